@@ -1,0 +1,483 @@
+package com.norsara.learnalphabets;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.Locale;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public class Alphabet_missing_last extends AppCompatActivity implements TextToSpeech.OnInitListener {
+    TextView correct_wrong,que,a,b,c,a1,b1,c1,crt,wrng,nxt,sml,home;//textview declare
+    String str1,str2,str11,str12,str13;
+    Integer q11,q12,q13;
+
+    String[] str = {"A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","T","U","V","W","X","Y","Z"};
+    int number =1,right=0,wrong=0,flag=0,num1,num2,num3,num4,num5;
+    private TextToSpeech tts;
+    private MediaPlayer mp;
+    AdView mAdview;
+    private InterstitialAd mInterstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);//no title bar
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);//no status bar
+        setContentView(R.layout.activity_alphabet_missing_last);
+
+        tts = new TextToSpeech(this, this);
+        tts.setSpeechRate((float) 0.7);
+
+        mAdview = (AdView)findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdview.loadAd(adRequest);
+
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_Alphabet));
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+
+        prepareAd(); //call for interstitial ad
+
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+
+        // The first run comes 300 seconds after creation and then every 300 seconds; each run is
+        // posted to the UI thread because ad calls are made from there.
+        scheduler.scheduleAtFixedRate
+                (new Runnable() {
+                    public void run() {
+                        runOnUiThread(new Runnable() {
+                            public void run() {
+
+                                // Skips both showing and reloading while the screen is not
+                                // visible; the timer itself keeps running at its fixed rate.
+                                if(flag1==0) {
+
+                                    if (mInterstitialAd.isLoaded()) {
+                                        mInterstitialAd.show();
+                                    }
+
+                                    // Replaces mInterstitialAd with a freshly loading ad, so one
+                                    // loaded ad is shown at most once by this timer.
+                                    prepareAd(); //load new ad
+                                }
+                            }
+                        });
+                    }
+                }, 300, 300, TimeUnit.SECONDS);
+
+        crt=(TextView) findViewById(R.id.correct);
+        wrng=(TextView) findViewById(R.id.wrong);
+        que=(TextView) findViewById(R.id.question);
+        a=(TextView) findViewById(R.id.q1);
+        b=(TextView) findViewById(R.id.q2);
+        c=(TextView) findViewById(R.id.q3);
+        a1=(TextView) findViewById(R.id.q11);
+        b1=(TextView) findViewById(R.id.q22);
+        c1=(TextView) findViewById(R.id.q33);
+        correct_wrong=(TextView) findViewById(R.id.wrong_correct);
+        nxt=(TextView) findViewById(R.id.next);
+        home=(TextView) findViewById(R.id.home);
+
+        home.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        // num is at most 22, so num_1 is at most 23 and q11 at most 24, keeping str[q11] inside
+        // the 26-letter array; for example num 22 gives W, X and the answer Y.
+        Integer num = (int) (Math.random()*23);//random number between 0 and 22
+        Integer num_1 = num+1;
+        a.setText(str[num]);
+        b.setText(str[num_1]);
+        // q11 is the answer index, the letter right after the two shown letters; every option
+        // click compares its text against str[q11].
+        q11 = num_1+1;
+        q12 = (int) (Math.random()*25);// generate random between 0 and 24
+        q13 = (int) (Math.random()*25);// generate random between 0 and 24
+        Integer btn = (int) (Math.random()*10);//generate random number btw 0 and 9
+
+        // The answer is always placed in exactly one of the three option views. flag is 0 for a
+        // first-or-second placement and is then raised to 1, so the next question always puts the
+        // answer in the third view and resets flag to 0.
+        if(btn%2 == 0&&flag==0){
+            a1.setText(str[q11]);
+            b1.setText(str[q12]);
+            c1.setText(str[q13]);
+            flag++;
+        }
+        else if (btn%2 != 0&&flag==0){
+            a1.setText(str[q12]);
+            b1.setText(str[q11]);
+            c1.setText(str[q13]);
+            flag++;
+
+        }
+        else{
+            a1.setText(str[q12]);
+            b1.setText(str[q13]);
+            c1.setText(str[q11]);
+            flag=0;
+        }
+
+        nxt.setEnabled(false);//initially disable the next button
+        nxt.setBackground(null);
+
+        // if click on first button
+        a1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // The blank still reading "__" means this question is unanswered; after a correct
+                // pick it holds the letter, so no later click can score again.
+                if(c.getText().equals("__") && a1.getText().toString().equals(str[q11])){
+                    c.setText(a1.getText().toString());
+                    correct_wrong.setText("Correct");
+                    correct_wrong.setTextColor(getResources().getColor(R.color.correct));
+                    tts.speak(a1.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);//letter speak
+                    right++;
+                    crt.setText("Correct: "+Integer.toString(right));
+                    a1.setBackground(null);
+                    // Clearing the chosen option and disabling all three leaves Next as the only
+                    // way forward after a correct answer.
+                    a1.setText("");
+                    a1.setEnabled(false);
+                    b1.setEnabled(false);
+                    c1.setEnabled(false);
+                    nxt.setEnabled(true);
+                    nxt.setBackground(getResources().getDrawable(R.drawable.right_arrow));
+
+                }
+                else{
+                    correct_wrong.setText("Wrong");
+                    correct_wrong.setTextColor(getResources().getColor(R.color.wrong));
+                    wrong++;
+                    wrng.setText("Wrong: "+Integer.toString(wrong));
+
+                    // A new MediaPlayer is created for every wrong tap and assigned over the
+                    // previous one.
+                    mp = MediaPlayer.create(Alphabet_missing_last.this, R.raw.wrong_1);
+                    mp.start();
+                    // Only the wrong option is disabled, so the child can keep trying the
+                    // remaining ones; each wrong tap adds one to the wrong count.
+                    a1.setEnabled(false);//disable the button
+                    a1.setBackground(getResources().getDrawable(R.drawable.textview_red));}
+            }
+        });
+
+        // if click on second button
+        b1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if(c.getText().equals("__") && b1.getText().toString().equals(str[q11])){
+                    c.setText(b1.getText().toString());
+                    correct_wrong.setText("Correct");
+                    correct_wrong.setTextColor(getResources().getColor(R.color.correct));
+                    tts.speak(b1.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);//letter speak
+                    right++;
+                    crt.setText("Correct: "+Integer.toString(right));
+                    b1.setBackground(null);
+                    b1.setText("");
+                    b1.setEnabled(false);
+                    a1.setEnabled(false);
+                    c1.setEnabled(false);
+                    nxt.setEnabled(true);
+                    nxt.setBackground(getResources().getDrawable(R.drawable.right_arrow));
+
+                }
+                else{
+                    correct_wrong.setText("Wrong");
+                    correct_wrong.setTextColor(getResources().getColor(R.color.wrong));
+                    wrong++;
+                    wrng.setText("Wrong: "+Integer.toString(wrong));
+
+                    mp = MediaPlayer.create(Alphabet_missing_last.this, R.raw.wrong_1);
+                    mp.start();
+                    b1.setEnabled(false);//disable the button
+                    b1.setBackground(getResources().getDrawable(R.drawable.textview_red));}
+            }
+        });
+
+        // if click on third button
+        c1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if(c.getText().equals("__") && c1.getText().toString().equals(str[q11])){
+                    c.setText(c1.getText().toString());
+                    correct_wrong.setText("Correct");
+                    correct_wrong.setTextColor(getResources().getColor(R.color.correct));
+                    tts.speak(c1.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);//letter speak
+                    right++;
+                    crt.setText("Correct: "+Integer.toString(right));
+                    c1.setBackground(null);
+                    c1.setText("");
+                    c1.setEnabled(false);
+                    a1.setEnabled(false);
+                    b1.setEnabled(false);
+                    nxt.setEnabled(true);
+                    nxt.setBackground(getResources().getDrawable(R.drawable.right_arrow));
+
+                }
+                else{
+                    correct_wrong.setText("Wrong");
+                    correct_wrong.setTextColor(getResources().getColor(R.color.wrong));
+                    wrong++;
+                    wrng.setText("Wrong: "+Integer.toString(wrong));
+
+                    mp = MediaPlayer.create(Alphabet_missing_last.this, R.raw.wrong_1);
+                    mp.start();
+                    c1.setEnabled(false);//disable the button
+                    c1.setBackground(getResources().getDrawable(R.drawable.textview_red));}
+            }
+        });
+
+        nxt.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                nxt.setEnabled(false);//disable next button
+                nxt.setBackground(null);
+                number++;
+                // number starts at 1 and is raised before this check, so questions 2 through 20
+                // are built here; the 21st press goes to the completion branch.
+                if (number <= 20) {
+                    que.setText(number+".Find Last Missing Alphabet?");
+                    // Restoring the blank re-arms the correct-answer check in the three option
+                    // listeners.
+                    c.setText("__");
+                    //enable all the buttons for next page
+                    a1.setEnabled(true);
+                    b1.setEnabled(true);
+                    c1.setEnabled(true);
+                    a1.setBackground(getResources().getDrawable(R.drawable.textview_background1));
+                    b1.setBackground(getResources().getDrawable(R.drawable.textview_background1));
+                    c1.setBackground(getResources().getDrawable(R.drawable.textview_background1));
+
+                    Integer num = (int) (Math.random() * 23);// generate random between 0 and 22
+                    Integer num_1 = num + 1;
+                    a.setText(str[num]);
+                    b.setText(str[num_1]);
+                    q11 = num_1 + 1;
+                    q12 = (int) (Math.random() * 25);// generate random between 0 and 24
+                    q13 = (int) (Math.random() * 25);// generate random between 0 and 24
+                    Integer btn = (int) (Math.random() * 10);
+
+                    if(btn%2 == 0&&flag==0){
+                        a1.setText(str[q11]);
+                        b1.setText(str[q12]);
+                        c1.setText(str[q13]);
+                        flag++;
+                    }
+                    else if (btn%2 != 0&&flag==0){
+                        a1.setText(str[q12]);
+                        b1.setText(str[q11]);
+                        c1.setText(str[q13]);
+                        flag++;
+
+                    }
+                    else{
+                        a1.setText(str[q12]);
+                        b1.setText(str[q13]);
+                        c1.setText(str[q11]);
+                        flag=0;
+                    }
+
+                    // Every question from 2 to 20 matches exactly one of these four lists, so each
+                    // new question speaks one praise word, cycling through them in a repeating
+                    // pattern of four.
+                    if (number==4||number==8||number==12||number==16||number==20){
+                        tts.speak("Great Job", TextToSpeech.QUEUE_FLUSH,null);
+                    }
+                    else if (number==2||number==6||number==10||number==14||number==18){
+                          tts.speak("Outstanding", TextToSpeech.QUEUE_FLUSH,null);
+                    }
+                    else if (number==3||number==7||number==11||number==15||number==19){
+                        tts.speak("Fabulous", TextToSpeech.QUEUE_FLUSH,null);
+                    }
+                    else if (number==5||number==9||number==13||number==17){
+                        tts.speak("Marvelous", TextToSpeech.QUEUE_FLUSH,null);
+                    }
+
+                    // The feedback from the previous answer is cleared only after the new question
+                    // is in place.
+                    correct_wrong.setText("");
+                }
+                else { //all 20 questions are done
+                    // The options and Next stay disabled, so the only way out is the dialog button
+                    // or the home view.
+                    a1.setEnabled(false);
+                    b1.setEnabled(false);
+                    c1.setEnabled(false);
+                    tts.speak("Congratulation Go Back and try Again", TextToSpeech.QUEUE_FLUSH,null);
+                    nxt.setEnabled(false);
+                    nxt.setBackground(null);
+                    showDialog("Congratulation","You Completed Find Last Missing Alphabet");
+
+                }
+            }
+        });
+
+    }
+
+    //dialog box shown when the quiz is complete
+    public void showDialog(String s,String m){
+        final Dialog mDialog = new Dialog(this);
+        mDialog.setContentView(R.layout.custom_dialog1);
+        // Non-cancelable, so back or an outside touch cannot dismiss it; the button is the only
+        // exit.
+        mDialog.setCancelable(false);
+        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        Button yesBTN = (Button) mDialog.findViewById(R.id.cancelBTN);
+        TextView txtTitle = (TextView) mDialog.findViewById(R.id.title);
+        TextView txtDescr = (TextView) mDialog.findViewById(R.id.description);
+
+
+        txtTitle.setText(s);
+        txtDescr.setText(m);
+
+        yesBTN.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                // If an interstitial is ready it is shown, but the activity is finished straight
+                // after without waiting for the ad to close.
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                }
+
+                finish();
+                mDialog.dismiss();
+            }
+        });
+
+        mDialog.show();
+    }
+
+    //text to speech
+    @Override
+    public void onInit(int status) {
+
+        if (status == TextToSpeech.SUCCESS) {
+
+            // TTS falls back to logging when US English is unavailable; speak calls made before
+            // this succeeds are not replayed.
+            int result = tts.setLanguage(Locale.US);
+
+            if (result == TextToSpeech.LANG_MISSING_DATA
+                    || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                Log.e("TTS", "This Language is not supported");
+            }
+
+        } else {
+            Log.e("TTS", "Initilization Failed!");
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // Don't forget to shutdown tts!
+        if (tts != null) {
+            // Stops any speech in progress before releasing the engine; tts is never used again
+            // after this.
+            tts.stop();
+            tts.shutdown();
+        }
+        // Marks the screen as gone so a timer tick that is already queued does not show or load an
+        // ad.
+        flag1=1;
+        super.onDestroy();
+    }
+
+
+    @Override
+    public void onBackPressed()
+    {
+
+        // When an ad is ready, back shows it and the activity finishes only when the ad is closed;
+        // otherwise back behaves as usual.
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+
+            // The listener is attached after show(), to the ad object current at this moment; a
+            // later prepareAd replaces that object.
+            mInterstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdClosed() {
+                    // Code to be executed when the interstitial ad is closed.
+                    super.onAdClosed();
+                    finish();
+                }
+            });
+        }
+        else {
+            super.onBackPressed();
+        }
+
+    }
+
+    /**
+     * Both the timer and onCreate call this, and each call swaps in a new InterstitialAd using a
+     * different ad unit string from the one set in onCreate, dropping the earlier object.
+     */
+    public void prepareAd() {
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_Alphabet1));
+        mInterstitialAd.loadAd(new AdRequest.Builder().build()
+        );
+
+
+    }
+
+    /**
+     * Shared by every instance and read by the 300-second timer task: 0 while this screen is
+     * started or resumed, 1 once it is paused, stopped or destroyed, so interstitials are shown
+     * only while the quiz is in the foreground.
+     */
+    static int flag1 = 0;
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // onStart, onRestart and onResume all clear flag1, so whichever of them runs last on
+        // return makes timer ads eligible again.
+        flag1=0;
+    }
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        flag1=0;
+    }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        flag1=0;
+    }
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Either pause or stop is enough to suppress timer ads while the screen is hidden.
+        flag1=1;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        flag1=1;
+    }
+}
