@@ -882,9 +882,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
 
                         if ((r % 2 == 0) && (flag == 0)) {
                             tx1.setText("I");
-                            // The lowercase letter is shown as written. Any comparison spell makes
-                            // with this tile uses the text as it stands.
-                            tx2.setText("p");
+                            tx2.setText("P");
                             tx3.setText("G");
                             flag++;
                         } else if ((r % 2 != 0) && (flag == 0)) {

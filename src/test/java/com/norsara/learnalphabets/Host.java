@@ -1,0 +1,77 @@
+package com.norsara.learnalphabets;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the screen tests need of the host: sounds it knows, speech that reports ready, taps. */
+final class Host {
+    static final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+    /** Registers the raw sounds, so MediaPlayer.create finds them, and keeps each player made. */
+    static void registerSounds() {
+        players.clear();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        for (int sound : new int[] {R.raw.wrong_1, R.raw.button_click}) {
+            ShadowMediaPlayer.addMediaInfo(source(sound), new ShadowMediaPlayer.MediaInfo(100, 0));
+        }
+    }
+
+    /** How many players of this raw sound have been started. */
+    static int plays(int sound) {
+        int started = 0;
+        for (ShadowMediaPlayer player : players) {
+            if (source(sound).equals(player.getDataSource()) && player.getState() == ShadowMediaPlayer.State.STARTED) {
+                started++;
+            }
+        }
+        return started;
+    }
+
+    static DataSource source(int sound) {
+        return DataSource.toDataSource("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + sound);
+    }
+
+    /** Sets a screen up and reports its speech engine ready, as the engine would. */
+    static <T extends Activity & TextToSpeech.OnInitListener> T start(Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen).setup().get();
+        activity.onInit(TextToSpeech.SUCCESS);
+        return activity;
+    }
+
+    static String spoken() {
+        return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static TextView text(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    static int resourceOf(Drawable drawable) {
+        return drawable == null ? 0 : shadowOf(drawable).getCreatedFromResId();
+    }
+
+    static int picture(String letter) {
+        return RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(letter.toLowerCase(), "drawable", RuntimeEnvironment.getApplication().getPackageName());
+    }
+}
