@@ -35,7 +35,8 @@ final class Host {
     static int plays(int sound) {
         int started = 0;
         for (ShadowMediaPlayer player : players) {
-            if (source(sound).equals(player.getDataSource()) && player.getState() == ShadowMediaPlayer.State.STARTED) {
+            if (source(sound).equals(player.getDataSource()) && (player.getState() == ShadowMediaPlayer.State.STARTED
+                    || player.getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED)) {
                 started++;
             }
         }

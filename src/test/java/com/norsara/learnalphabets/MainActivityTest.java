@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
+
 /** Starts the app as a launcher does and opens each screen from its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -40,5 +42,16 @@ public class MainActivityTest {
         ActivityController<Alphabet_spelling> screen = Robolectric.buildActivity(Alphabet_spelling.class, started).setup();
         screen.get().findViewById(R.id.home).performClick();
         assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
+    public void backClosesEachScreenWithNoAdLoaded() {
+        for (Class<? extends Activity> screen : Arrays.asList(Alphabets_1.class, Alphabet_quiz.class,
+                Alphabet_missing_first.class, Alphabet_missing_middle.class, Alphabet_missing_last.class,
+                Alphabet_spelling.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            activity.onBackPressed();
+            assertTrue(screen.getName(), activity.isFinishing());
+        }
     }
 }

@@ -1,0 +1,84 @@
+package com.norsara.learnalphabets;
+
+import static com.norsara.learnalphabets.Host.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class Alphabet_quizTest {
+    static final int[] TILES = {R.id.q1, R.id.q2, R.id.q3, R.id.q4};
+
+    @Before
+    public void sounds() {
+        registerSounds();
+    }
+
+    @Test
+    public void fiftyQuestionsScoreEachTapThenEnd() {
+        Alphabet_quiz screen = start(Alphabet_quiz.class);
+        TextView question = text(screen, R.id.question);
+        TextView verdict = text(screen, R.id.wrong_correct);
+        TextView next = text(screen, R.id.next);
+        int wrong = 0;
+        for (int number = 1; number <= 50; number++) {
+            String target = question.getText().toString().replace("Touch Alphabet ", "");
+            assertEquals(1, target.length());
+            assertEquals(question.getText().toString(), spoken());
+            assertFalse(next.isEnabled());
+            assertEquals("", verdict.getText().toString());
+
+            for (int id : TILES) {
+                TextView tile = text(screen, id);
+                assertTrue(tile.isEnabled());
+                assertEquals(R.drawable.textview_background, resourceOf(tile.getBackground()));
+                if (!tile.getText().toString().equals(target)) {
+                    tap(tile);
+                    wrong++;
+                    assertEquals("Wrong", verdict.getText().toString());
+                    assertEquals(screen.getResources().getColor(R.color.wrong), verdict.getCurrentTextColor());
+                    assertEquals("Wrong: " + wrong, text(screen, R.id.wrong).getText().toString());
+                    assertEquals(wrong, plays(R.raw.wrong_1));
+                    assertEquals(R.drawable.textview_red, resourceOf(tile.getBackground()));
+                    assertFalse(tile.isEnabled());
+                    assertFalse(next.isEnabled());
+                }
+            }
+            for (int id : TILES) {
+                TextView tile = text(screen, id);
+                if (tile.isEnabled()) {
+                    tap(tile);
+                    assertEquals("Correct", verdict.getText().toString());
+                    assertEquals(screen.getResources().getColor(R.color.correct), verdict.getCurrentTextColor());
+                    assertEquals(target, spoken());
+                    assertEquals("Correct: " + number, text(screen, R.id.correct).getText().toString());
+                    assertEquals(R.drawable.textview_green, resourceOf(tile.getBackground()));
+                    break;
+                }
+            }
+            for (int id : TILES) {
+                assertFalse(text(screen, id).isEnabled());
+            }
+            assertTrue(next.isEnabled());
+            assertEquals(R.drawable.right_arrow, resourceOf(next.getBackground()));
+            assertNull(ShadowDialog.getLatestDialog());
+            tap(next);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Congratulation", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        assertEquals("You Completed Quiz of Alphabet", ((TextView) dialog.findViewById(R.id.description)).getText().toString());
+        assertEquals("Congratulation Go Back and try Again", spoken());
+        tap(dialog.findViewById(R.id.cancelBTN));
+        assertTrue(screen.isFinishing());
+    }
+}
