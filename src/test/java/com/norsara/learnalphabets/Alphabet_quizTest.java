@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -74,11 +73,7 @@ public class Alphabet_quizTest {
             assertNull(ShadowDialog.getLatestDialog());
             tap(next);
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Congratulation", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
-        assertEquals("You Completed Quiz of Alphabet", ((TextView) dialog.findViewById(R.id.description)).getText().toString());
         assertEquals("Congratulation Go Back and try Again", spoken());
-        tap(dialog.findViewById(R.id.cancelBTN));
-        assertTrue(screen.isFinishing());
+        assertEndDialog(screen, "You Completed Quiz of Alphabet");
     }
 }

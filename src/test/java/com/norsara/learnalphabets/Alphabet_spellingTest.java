@@ -3,11 +3,9 @@ package com.norsara.learnalphabets;
 import static com.norsara.learnalphabets.Host.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Dialog;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -83,12 +81,7 @@ public class Alphabet_spellingTest {
                 assertFalse(next.isEnabled());
             }
             assertEquals(expected, words);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertEquals("Congratulation", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
-            assertEquals("You Completed Spelling of A to Z",
-                    ((TextView) dialog.findViewById(R.id.description)).getText().toString());
-            tap(dialog.findViewById(R.id.cancelBTN));
-            assertTrue(screen.isFinishing());
+            assertEndDialog(screen, "You Completed Spelling of A to Z");
         }
     }
 
@@ -126,7 +119,6 @@ public class Alphabet_spellingTest {
                 return tile;
             }
         }
-        assertNull("no tile shows " + letter, letter);
-        return null;
+        throw new AssertionError("no tile shows " + letter);
     }
 }

@@ -1,8 +1,11 @@
 package com.norsara.learnalphabets;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
@@ -11,6 +14,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
@@ -65,6 +69,15 @@ final class Host {
 
     static TextView text(Activity activity, int id) {
         return activity.findViewById(id);
+    }
+
+    /** The end dialog shows its title and text, and its OK closes the screen. */
+    static void assertEndDialog(Activity screen, String description) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Congratulation", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        assertEquals(description, ((TextView) dialog.findViewById(R.id.description)).getText().toString());
+        tap(dialog.findViewById(R.id.cancelBTN));
+        assertTrue(screen.isFinishing());
     }
 
     static int resourceOf(Drawable drawable) {

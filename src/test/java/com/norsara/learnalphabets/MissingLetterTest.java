@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
@@ -96,12 +95,7 @@ public class MissingLetterTest {
             assertNull(ShadowDialog.getLatestDialog());
             tap(next);
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Congratulation", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
-        assertEquals("You Completed Find " + which + " Missing Alphabet",
-                ((TextView) dialog.findViewById(R.id.description)).getText().toString());
         assertFalse(next.isEnabled());
-        tap(dialog.findViewById(R.id.cancelBTN));
-        assertTrue(screen.isFinishing());
+        assertEndDialog(screen, "You Completed Find " + which + " Missing Alphabet");
     }
 }
