@@ -3,7 +3,6 @@ package com.norsara.learnalphabets;
 import static com.norsara.learnalphabets.Host.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -12,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Alphabet_quizTest {
@@ -42,14 +40,8 @@ public class Alphabet_quizTest {
                 assertTrue(tile.isEnabled());
                 assertEquals(R.drawable.textview_background, resourceOf(tile.getBackground()));
                 if (!tile.getText().toString().equals(target)) {
-                    tap(tile);
-                    wrong++;
-                    assertEquals("Wrong", verdict.getText().toString());
+                    assertWrongPick(screen, tile, ++wrong);
                     assertEquals(screen.getResources().getColor(R.color.wrong), verdict.getCurrentTextColor());
-                    assertEquals("Wrong: " + wrong, text(screen, R.id.wrong).getText().toString());
-                    assertEquals(wrong, plays(R.raw.wrong_1));
-                    assertEquals(R.drawable.textview_red, resourceOf(tile.getBackground()));
-                    assertFalse(tile.isEnabled());
                     assertFalse(next.isEnabled());
                 }
             }
@@ -57,20 +49,12 @@ public class Alphabet_quizTest {
                 TextView tile = text(screen, id);
                 if (tile.isEnabled()) {
                     tap(tile);
-                    assertEquals("Correct", verdict.getText().toString());
                     assertEquals(screen.getResources().getColor(R.color.correct), verdict.getCurrentTextColor());
-                    assertEquals(target, spoken());
-                    assertEquals("Correct: " + number, text(screen, R.id.correct).getText().toString());
                     assertEquals(R.drawable.textview_green, resourceOf(tile.getBackground()));
                     break;
                 }
             }
-            for (int id : TILES) {
-                assertFalse(text(screen, id).isEnabled());
-            }
-            assertTrue(next.isEnabled());
-            assertEquals(R.drawable.right_arrow, resourceOf(next.getBackground()));
-            assertNull(ShadowDialog.getLatestDialog());
+            assertAnswered(screen, TILES, target, number);
             tap(next);
         }
         assertEquals("Congratulation Go Back and try Again", spoken());

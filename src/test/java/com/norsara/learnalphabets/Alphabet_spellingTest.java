@@ -64,9 +64,7 @@ public class Alphabet_spellingTest {
 
     @Test
     public void wholeGamesRunAtoZAndEnd() {
-        List<String> expected = Arrays.asList("APPLE", "BALL", "CAT", "DOG", "ELEPHANT", "FISH", "GOAT", "HORSE",
-                "IGLOO", "JUG", "KITE", "LION", "MONKEY", "NEST", "OWL", "PIG", "QUEEN", "RAT", "STAR", "TREE",
-                "UMBRELLA", "VIOLIN", "WATCH", "XYLOPHONE", "YAK", "ZEBRA");
+        List<String> expected = Arrays.asList(Alphabets_1Test.WORDS);
         for (int game = 0; game < 3; game++) {
             ShadowDialog.reset();
             Alphabet_spelling screen = start(Alphabet_spelling.class);

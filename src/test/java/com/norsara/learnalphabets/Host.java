@@ -1,6 +1,8 @@
 package com.norsara.learnalphabets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +71,30 @@ final class Host {
 
     static TextView text(Activity activity, int id) {
         return activity.findViewById(id);
+    }
+
+    /** A wrong pick says so, counts it, plays the wrong sound, turns red and is disabled. */
+    static void assertWrongPick(Activity screen, TextView option, int wrong) {
+        tap(option);
+        assertEquals("Wrong", text(screen, R.id.wrong_correct).getText().toString());
+        assertEquals("Wrong: " + wrong, text(screen, R.id.wrong).getText().toString());
+        assertEquals(wrong, plays(R.raw.wrong_1));
+        assertEquals(R.drawable.textview_red, resourceOf(option.getBackground()));
+        assertFalse(option.isEnabled());
+    }
+
+    /** After the right pick the answer is said and counted, every option is locked and next shows its arrow. */
+    static void assertAnswered(Activity screen, int[] options, String answer, int right) {
+        assertEquals("Correct", text(screen, R.id.wrong_correct).getText().toString());
+        assertEquals(answer, spoken());
+        assertEquals("Correct: " + right, text(screen, R.id.correct).getText().toString());
+        for (int id : options) {
+            assertFalse(text(screen, id).isEnabled());
+        }
+        TextView next = text(screen, R.id.next);
+        assertTrue(next.isEnabled());
+        assertEquals(R.drawable.right_arrow, resourceOf(next.getBackground()));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** The end dialog shows its title and text, and its OK closes the screen. */

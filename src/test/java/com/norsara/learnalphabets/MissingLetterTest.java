@@ -3,7 +3,6 @@ package com.norsara.learnalphabets;
 import static com.norsara.learnalphabets.Host.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,12 +13,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The three find-the-missing-letter games: twenty rounds each, then the end dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MissingLetterTest {
     static final String LETTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
+    static final int[] OPTIONS = {R.id.q11, R.id.q22, R.id.q33};
     static final String[] PRAISE = {"Great Job", "Marvelous", "Outstanding", "Fabulous"};
 
     @Before
@@ -61,22 +60,16 @@ public class MissingLetterTest {
             }
             String answer = String.valueOf(LETTERS.charAt(LETTERS.indexOf(text(screen, fromId).getText().toString()) + offset));
 
-            for (int id : new int[] {R.id.q11, R.id.q22, R.id.q33}) {
+            for (int id : OPTIONS) {
                 TextView option = text(screen, id);
                 assertTrue(option.isEnabled());
                 assertEquals(R.drawable.textview_background1, resourceOf(option.getBackground()));
                 if (!option.getText().toString().equals(answer)) {
-                    tap(option);
-                    wrong++;
-                    assertEquals("Wrong", verdict.getText().toString());
-                    assertEquals("Wrong: " + wrong, text(screen, R.id.wrong).getText().toString());
-                    assertEquals(wrong, plays(R.raw.wrong_1));
-                    assertEquals(R.drawable.textview_red, resourceOf(option.getBackground()));
-                    assertFalse(option.isEnabled());
+                    assertWrongPick(screen, option, ++wrong);
                     assertEquals("__", blank.getText().toString());
                 }
             }
-            for (int id : new int[] {R.id.q11, R.id.q22, R.id.q33}) {
+            for (int id : OPTIONS) {
                 TextView option = text(screen, id);
                 if (option.isEnabled()) {
                     tap(option);
@@ -84,15 +77,7 @@ public class MissingLetterTest {
                 }
             }
             assertEquals(answer, blank.getText().toString());
-            assertEquals("Correct", verdict.getText().toString());
-            assertEquals(answer, spoken());
-            assertEquals("Correct: " + number, text(screen, R.id.correct).getText().toString());
-            for (int id : new int[] {R.id.q11, R.id.q22, R.id.q33}) {
-                assertFalse(text(screen, id).isEnabled());
-            }
-            assertTrue(next.isEnabled());
-            assertEquals(R.drawable.right_arrow, resourceOf(next.getBackground()));
-            assertNull(ShadowDialog.getLatestDialog());
+            assertAnswered(screen, OPTIONS, answer, number);
             tap(next);
         }
         assertFalse(next.isEnabled());
