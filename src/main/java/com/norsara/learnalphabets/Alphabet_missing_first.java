@@ -34,6 +34,7 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
     String text1, text2, text11, text12, text13;
     private TextToSpeech tts;
     private MediaPlayer mediaPlayer;
+    private ScheduledExecutorService scheduler;
     AdView mAdview;
     private InterstitialAd mInterstitialAd;
 
@@ -67,7 +68,7 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
         prepareAd();
 
         // Shows an interstitial every 300 seconds, with the first one 300 seconds after creation.
-        ScheduledExecutorService scheduler =
+        scheduler =
                 Executors.newSingleThreadScheduledExecutor();
 
         scheduler.scheduleAtFixedRate
@@ -184,8 +185,8 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
                     correct_wrong.setTextColor(getResources().getColor(R.color.wrong));
                     wrong++;
                     wrng.setText("Wrong: " + Integer.toString(wrong));
-                    // A new player is created on every wrong tap and replaces the previous
-                    // reference.
+                    // The previous wrong tap's player is released before this tap's is created.
+                    if (mediaPlayer != null) mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(Alphabet_missing_first.this, R.raw.wrong_1);
                     mediaPlayer.start();
                     option1View.setEnabled(false);
@@ -216,6 +217,7 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
                     correct_wrong.setTextColor(getResources().getColor(R.color.wrong));
                     wrong++;
                     wrng.setText("Wrong: " + Integer.toString(wrong));
+                    if (mediaPlayer != null) mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(Alphabet_missing_first.this, R.raw.wrong_1);
                     mediaPlayer.start();
                     option2View.setEnabled(false);
@@ -248,6 +250,7 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
                     correct_wrong.setTextColor(getResources().getColor(R.color.wrong));
                     wrong++;
                     wrng.setText("Wrong: " + Integer.toString(wrong));
+                    if (mediaPlayer != null) mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(Alphabet_missing_first.this, R.raw.wrong_1);
                     mediaPlayer.start();
                     option3View.setEnabled(false);
@@ -393,7 +396,9 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
             tts.stop();
             tts.shutdown();
         }
-        // Stops the scheduled ad task from showing ads after the screen is gone.
+        // Stops the scheduled ad task, and keeps a tick already posted from showing an ad.
+        scheduler.shutdownNow();
+        if (mediaPlayer != null) mediaPlayer.release();
         flag1 = 1;
         super.onDestroy();
     }

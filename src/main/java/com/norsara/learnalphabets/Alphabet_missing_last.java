@@ -34,6 +34,7 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
     int number =1,right=0,wrong=0,flag=0,num1,num2,num3,num4,num5;
     private TextToSpeech tts;
     private MediaPlayer mp;
+    private ScheduledExecutorService scheduler;
     AdView mAdview;
     private InterstitialAd mInterstitialAd;
 
@@ -58,7 +59,7 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
 
         prepareAd(); //call for interstitial ad
 
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
 
         // The first run comes 300 seconds after creation and then every 300 seconds; each run is
         // posted to the UI thread because ad calls are made from there.
@@ -173,8 +174,8 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
                     wrong++;
                     wrng.setText("Wrong: "+Integer.toString(wrong));
 
-                    // A new MediaPlayer is created for every wrong tap and assigned over the
-                    // previous one.
+                    // The previous wrong tap's MediaPlayer is released before this tap's is created.
+                    if (mp != null) mp.release();
                     mp = MediaPlayer.create(Alphabet_missing_last.this, R.raw.wrong_1);
                     mp.start();
                     // Only the wrong option is disabled, so the child can keep trying the
@@ -209,6 +210,7 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
                     wrong++;
                     wrng.setText("Wrong: "+Integer.toString(wrong));
 
+                    if (mp != null) mp.release();
                     mp = MediaPlayer.create(Alphabet_missing_last.this, R.raw.wrong_1);
                     mp.start();
                     b1.setEnabled(false);//disable the button
@@ -241,6 +243,7 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
                     wrong++;
                     wrng.setText("Wrong: "+Integer.toString(wrong));
 
+                    if (mp != null) mp.release();
                     mp = MediaPlayer.create(Alphabet_missing_last.this, R.raw.wrong_1);
                     mp.start();
                     c1.setEnabled(false);//disable the button
@@ -398,8 +401,10 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
             tts.stop();
             tts.shutdown();
         }
-        // Marks the screen as gone so a timer tick that is already queued does not show or load an
-        // ad.
+        // Stops the timer, and marks the screen as gone so a tick that is already queued does not
+        // show or load an ad.
+        scheduler.shutdownNow();
+        if (mp != null) mp.release();
         flag1=1;
         super.onDestroy();
     }

@@ -55,6 +55,7 @@ public class Alphabet_missing_middle extends AppCompatActivity implements TextTo
      */
     int alternateFlag = 0;// flag variable used in setting the options on UI
     private MediaPlayer mp;//variable to play sound
+    private ScheduledExecutorService scheduler;
     private InterstitialAd mInterstitialAd;
     private TextToSpeech tts;
     /**
@@ -88,8 +89,8 @@ public class Alphabet_missing_middle extends AppCompatActivity implements TextTo
         prepareAd();//Replaces the interstitial ad with a newly loaded one
 
         //Shows the interstitial ad every 300 seconds while the activity is visible
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
-        // A new scheduler is created on each onCreate and is never shut down here. It first fires
+        scheduler = Executors.newSingleThreadScheduledExecutor();
+        // A new scheduler is created on each onCreate and is shut down in onDestroy. It first fires
         // 300 seconds after creation and then every 300 seconds.
         scheduler.scheduleAtFixedRate(new Runnable() {
             @Override
@@ -204,8 +205,8 @@ public class Alphabet_missing_middle extends AppCompatActivity implements TextTo
                     correct_wrong.setTextColor(getResources().getColor(R.color.wrong));
                     wrong = wrong + 1;
                     wrng.setText("Wrong: " + Integer.toString(wrong));
-                    // A new MediaPlayer is created on every wrong pick and the previous one is
-                    // overwritten without being released here.
+                    // The previous wrong pick's MediaPlayer is released before this pick's is created.
+                    if (mp != null) mp.release();
                     mp = MediaPlayer.create(Alphabet_missing_middle.this, R.raw.wrong_1);
                     mp.start();
                     option1.setEnabled(false);
@@ -238,6 +239,7 @@ public class Alphabet_missing_middle extends AppCompatActivity implements TextTo
                     correct_wrong.setTextColor(getResources().getColor(R.color.wrong));
                     wrong = wrong + 1;
                     wrng.setText("Wrong: " + Integer.toString(wrong));
+                    if (mp != null) mp.release();
                     mp = MediaPlayer.create(Alphabet_missing_middle.this, R.raw.wrong_1);
                     mp.start();
                     option2.setEnabled(false);
@@ -270,6 +272,7 @@ public class Alphabet_missing_middle extends AppCompatActivity implements TextTo
                     correct_wrong.setTextColor(getResources().getColor(R.color.wrong));
                     wrong = wrong + 1;
                     wrng.setText("Wrong: " + Integer.toString(wrong));
+                    if (mp != null) mp.release();
                     mp = MediaPlayer.create(Alphabet_missing_middle.this, R.raw.wrong_1);
                     mp.start();
                     option3.setEnabled(false);
@@ -413,7 +416,9 @@ public class Alphabet_missing_middle extends AppCompatActivity implements TextTo
             tts.stop();
             tts.shutdown();
         }
-        // Blocks the scheduler, which outlives the activity, from showing ads afterward.
+        // Stops the scheduler, and blocks a tick already posted from showing an ad afterward.
+        scheduler.shutdownNow();
+        if (mp != null) mp.release();
         adShownFlag = 1;
         super.onDestroy();
     }

@@ -41,6 +41,7 @@ public class Alphabet_quiz extends AppCompatActivity implements TextToSpeech.OnI
     TextView tx1, tx2, tx3, tx4;
     String str1;
     private MediaPlayer mp;
+    private ScheduledExecutorService myexecutor;
     /**
      * flag cycles the tile layout between questions, so the target does not sit in the same place
      * every time. count is reset on each tap and tells a tap handler whether a match was found.
@@ -81,7 +82,7 @@ public class Alphabet_quiz extends AppCompatActivity implements TextToSpeech.OnI
 
         // Fires first after 200 seconds and then every 200 seconds. The work runs on the UI thread
         // because the ad object and the views belong to it.
-        ScheduledExecutorService myexecutor = Executors.newSingleThreadScheduledExecutor();
+        myexecutor = Executors.newSingleThreadScheduledExecutor();
         myexecutor.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
@@ -203,7 +204,8 @@ public class Alphabet_quiz extends AppCompatActivity implements TextToSpeech.OnI
                     correct_wrong.setTextColor(getResources().getColor(R.color.wrong));
                     wrong++;
                     wrng.setText("Wrong: " + Integer.toString(wrong));
-                    // A new MediaPlayer is made for every wrong tap.
+                    // A new MediaPlayer is made for every wrong tap, once the previous one is released.
+                    if (mp != null) mp.release();
                     mp = MediaPlayer.create(Alphabet_quiz.this, R.raw.wrong_1);
                     mp.start();
                     tx1.setEnabled(false);
@@ -241,6 +243,7 @@ public class Alphabet_quiz extends AppCompatActivity implements TextToSpeech.OnI
                     correct_wrong.setTextColor(getResources().getColor(R.color.wrong));
                     wrong++;
                     wrng.setText("Wrong: " + Integer.toString(wrong));
+                    if (mp != null) mp.release();
                     mp = MediaPlayer.create(Alphabet_quiz.this, R.raw.wrong_1);
                     mp.start();
                     tx2.setEnabled(false);
@@ -279,6 +282,7 @@ public class Alphabet_quiz extends AppCompatActivity implements TextToSpeech.OnI
                     correct_wrong.setTextColor(getResources().getColor(R.color.wrong));
                     wrong++;
                     wrng.setText("Wrong: " + Integer.toString(wrong));
+                    if (mp != null) mp.release();
                     mp = MediaPlayer.create(Alphabet_quiz.this, R.raw.wrong_1);
                     mp.start();
                     tx3.setEnabled(false);
@@ -317,6 +321,7 @@ public class Alphabet_quiz extends AppCompatActivity implements TextToSpeech.OnI
                     correct_wrong.setTextColor(getResources().getColor(R.color.wrong));
                     wrong++;
                     wrng.setText("Wrong: " + Integer.toString(wrong));
+                    if (mp != null) mp.release();
                     mp = MediaPlayer.create(Alphabet_quiz.this, R.raw.wrong_1);
                     mp.start();
                     tx4.setEnabled(false);
@@ -544,7 +549,9 @@ public class Alphabet_quiz extends AppCompatActivity implements TextToSpeech.OnI
             tts.stop();
             tts.shutdown();
         }
-        // Keeps the repeating ad task from showing ads after the screen is gone.
+        // Stops the repeating ad task, and keeps a tick already posted from showing an ad.
+        myexecutor.shutdownNow();
+        if (mp != null) mp.release();
         flag1 = 1;
         super.onDestroy();
     }

@@ -40,6 +40,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
     private InterstitialAd mInterstitialAd;
     static int flag1;
     public  MediaPlayer mp;
+    private ScheduledExecutorService scheduler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,7 +70,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
         // The scheduler runs on its own thread. The first run comes 300 seconds after creation,
         // then every 300 seconds. Each run posts to the UI thread, because the ad object and views
         // may only be used there.
-        final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
 
         scheduler.scheduleAtFixedRate
                 (new Runnable() {
@@ -189,8 +190,8 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                 // word currently shown: 0 for the first word, then the value set by the last next
                 // press. The same textView2, tts and nxt objects are shared by every tile.
                 new spelling().spell(textView2,tx1,count,tts,nxt);
-                // A new MediaPlayer is created for every tap and stored in mp, replacing the
-                // previous reference.
+                // The previous tap's MediaPlayer is released, and a new one is created and stored in mp.
+                if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
                 mp.start();
             }
@@ -200,6 +201,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
             @Override
             public void onClick(View v) {
                 new spelling().spell(textView2,tx2,count,tts,nxt);
+                if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
                 mp.start();
             }
@@ -209,6 +211,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
             @Override
             public void onClick(View v) {
                 new spelling().spell(textView2,tx3,count,tts,nxt);
+                if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
                 mp.start();
             }
@@ -218,6 +221,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
             @Override
             public void onClick(View v) {
                 new spelling().spell(textView2,tx4,count,tts,nxt);
+                if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
                 mp.start();
             }
@@ -227,6 +231,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
             @Override
             public void onClick(View v) {
                 new spelling().spell(textView2,tx5,count,tts,nxt);
+                if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
                 mp.start();
             }
@@ -236,6 +241,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
             @Override
             public void onClick(View v) {
                 new spelling().spell(textView2,tx6,count,tts,nxt);
+                if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
                 mp.start();
             }
@@ -245,6 +251,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
             @Override
             public void onClick(View v) {
                 new spelling().spell(textView2,tx7,count,tts,nxt);
+                if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
                 mp.start();
             }
@@ -254,6 +261,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
             @Override
             public void onClick(View v) {
                 new spelling().spell(textView2,tx8,count,tts,nxt);
+                if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
                 mp.start();
             }
@@ -263,6 +271,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
             @Override
             public void onClick(View v) {
                 new spelling().spell(textView2,tx9,count,tts,nxt);
+                if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
                 mp.start();
             }
@@ -1429,8 +1438,8 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
         }
     }
     /**
-     * The engine is stopped and shut down to release its service connection. flag1 is set to 1 so
-     * that pending scheduler ticks no longer show ads for this instance.
+     * The engine is stopped and shut down to release its service connection, and the scheduler is
+     * shut down. flag1 is set to 1 so that a tick already posted no longer shows an ad.
      */
     @Override
     public void onDestroy() {
@@ -1440,6 +1449,8 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
         }
         // This is set before super.onDestroy(), and the scheduler checks it on the UI thread, so a
         // tick that runs after destruction skips the ad.
+        scheduler.shutdownNow();
+        if (mp != null) mp.release();
         flag1=1;
         super.onDestroy();
     }

@@ -44,6 +44,7 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
      * stop or destroy. It is static, so every instance of this activity shares one value.
      */
     static int flag1 = 0;
+    private ScheduledExecutorService executorService;
     TextView tx1,tx2;
     TextView nxt,prev;
     ImageView imageView;
@@ -90,7 +91,7 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
         prepareAd();
         // Single background thread that only triggers the ad check. The ad itself is shown on the
         // UI thread below.
-        ScheduledExecutorService executorService = Executors.newSingleThreadScheduledExecutor();
+        executorService = Executors.newSingleThreadScheduledExecutor();
 
         // Every 5 minutes, show an interstitial while this screen is in the foreground
         executorService.scheduleAtFixedRate(new Runnable() {
@@ -798,7 +799,8 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
             tts.shutdown();
         }
         // Closes the timer gate as the screen goes away. Because the flag is static, a later
-        // instance reopens it in its own onStart or onResume.
+        // instance reopens it in its own onStart or onResume. The timer's thread is stopped too.
+        executorService.shutdownNow();
         flag1 = 1;
 
         super.onDestroy();

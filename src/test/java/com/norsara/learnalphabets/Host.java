@@ -37,16 +37,20 @@ final class Host {
         }
     }
 
-    /** How many players of this raw sound have been started. */
+    /** How many players of this raw sound have been made: the newest is started, each earlier one released. */
     static int plays(int sound) {
-        int started = 0;
+        List<ShadowMediaPlayer> made = new ArrayList<>();
         for (ShadowMediaPlayer player : players) {
-            if (source(sound).equals(player.getDataSource()) && (player.getState() == ShadowMediaPlayer.State.STARTED
-                    || player.getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED)) {
-                started++;
+            if (source(sound).equals(player.getDataSource())) {
+                made.add(player);
             }
         }
-        return started;
+        for (int i = 0; i < made.size(); i++) {
+            ShadowMediaPlayer.State state = made.get(i).getState();
+            assertTrue(i + ": " + state, i < made.size() - 1 ? state == ShadowMediaPlayer.State.END
+                    : state == ShadowMediaPlayer.State.STARTED || state == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
+        }
+        return made.size();
     }
 
     static DataSource source(int sound) {

@@ -1,6 +1,7 @@
 package com.norsara.learnalphabets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
 
 /** Starts the app as a launcher does and opens each screen from its menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,14 +48,31 @@ public class MainActivityTest {
         assertTrue(screen.get().isFinishing());
     }
 
+    static final List<Class<? extends Activity>> SCREENS = Arrays.asList(Alphabets_1.class, Alphabet_quiz.class,
+            Alphabet_missing_first.class, Alphabet_missing_middle.class, Alphabet_missing_last.class,
+            Alphabet_spelling.class);
+
     @Test
     public void backClosesEachScreenWithNoAdLoaded() {
-        for (Class<? extends Activity> screen : Arrays.asList(Alphabets_1.class, Alphabet_quiz.class,
-                Alphabet_missing_first.class, Alphabet_missing_middle.class, Alphabet_missing_last.class,
-                Alphabet_spelling.class)) {
+        for (Class<? extends Activity> screen : SCREENS) {
             Activity activity = Robolectric.buildActivity(screen).setup().get();
             activity.onBackPressed();
             assertTrue(screen.getName(), activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void closingEachScreenEndsItsAdTimer() throws InterruptedException {
+        for (Class<? extends Activity> screen : SCREENS) {
+            Set<Thread> before = Thread.getAllStackTraces().keySet();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            List<Thread> timers = new ArrayList<>(Thread.getAllStackTraces().keySet());
+            timers.removeAll(before);
+            timers.removeIf(thread -> !thread.getName().startsWith("pool-"));
+            assertEquals(screen.getName(), 1, timers.size());
+            controller.pause().stop().destroy();
+            timers.get(0).join(5000);
+            assertFalse(screen.getName(), timers.get(0).isAlive());
         }
     }
 }
