@@ -1447,10 +1447,10 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
             tts.stop();
             tts.shutdown();
         }
-        // This is set before super.onDestroy(), and the scheduler checks it on the UI thread, so a
-        // tick that runs after destruction skips the ad.
         scheduler.shutdownNow();
         if (mp != null) mp.release();
+        // This is set before super.onDestroy(), and the scheduler checks it on the UI thread, so a
+        // tick that runs after destruction skips the ad.
         flag1=1;
         super.onDestroy();
     }

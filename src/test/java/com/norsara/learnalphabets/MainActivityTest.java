@@ -24,6 +24,9 @@ import java.util.Set;
 /** Starts the app as a launcher does and opens each screen from its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    static final List<Class<? extends Activity>> SCREENS = Arrays.asList(Alphabets_1.class, Alphabet_quiz.class,
+            Alphabet_missing_first.class, Alphabet_missing_middle.class, Alphabet_missing_last.class,
+            Alphabet_spelling.class);
 
     @Test
     public void launcherOpensEachScreen() throws Exception {
@@ -34,23 +37,17 @@ public class MainActivityTest {
                 .setup().get();
 
         int[] entries = {R.id.learn, R.id.quiz, R.id.missing_first, R.id.missing_middle, R.id.missing_last, R.id.spelling};
-        Class<?>[] screens = {Alphabets_1.class, Alphabet_quiz.class, Alphabet_missing_first.class,
-                Alphabet_missing_middle.class, Alphabet_missing_last.class, Alphabet_spelling.class};
         Intent started = null;
         for (int i = 0; i < entries.length; i++) {
             menu.findViewById(entries[i]).performClick();
             started = shadowOf(menu).getNextStartedActivity();
-            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            assertEquals(SCREENS.get(i).getName(), started.getComponent().getClassName());
         }
 
         ActivityController<Alphabet_spelling> screen = Robolectric.buildActivity(Alphabet_spelling.class, started).setup();
         screen.get().findViewById(R.id.home).performClick();
         assertTrue(screen.get().isFinishing());
     }
-
-    static final List<Class<? extends Activity>> SCREENS = Arrays.asList(Alphabets_1.class, Alphabet_quiz.class,
-            Alphabet_missing_first.class, Alphabet_missing_middle.class, Alphabet_missing_last.class,
-            Alphabet_spelling.class);
 
     @Test
     public void backClosesEachScreenWithNoAdLoaded() {
