@@ -50,10 +50,10 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
         // be lost.
         tts = new TextToSpeech(this, this);
         // A rate of 0.7 is slower than the normal 1.0, for clearer letters.
-        tts.setSpeechRate((float) 0.7);
+        tts.setSpeechRate(0.7f);
 
 // Google Banner ADD Load
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         AdRequest fetAd = new AdRequest.Builder().build();
         mAdview.loadAd(fetAd);
 
@@ -94,22 +94,22 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
                     }
                 }, 300, 300, TimeUnit.SECONDS);
         // init text views
-        crt = (TextView) findViewById(R.id.correct);
-        wrng = (TextView) findViewById(R.id.wrong);
-        que = (TextView) findViewById(R.id.question);
+        crt = findViewById(R.id.correct);
+        wrng = findViewById(R.id.wrong);
+        que = findViewById(R.id.question);
 
-        blankSlot = (TextView) findViewById(R.id.q1);
+        blankSlot = findViewById(R.id.q1);
 
-        previousLetterView = (TextView) findViewById(R.id.q2);
-        nextLetterView= (TextView) findViewById(R.id.q3);
-        correct_wrong = (TextView) findViewById(R.id.wrong_correct);
+        previousLetterView = findViewById(R.id.q2);
+        nextLetterView= findViewById(R.id.q3);
+        correct_wrong = findViewById(R.id.wrong_correct);
 
-        option1View = (TextView) findViewById(R.id.q11);
-        option2View = (TextView) findViewById(R.id.q22);
-        option3View = (TextView) findViewById(R.id.q33);
+        option1View = findViewById(R.id.q11);
+        option2View = findViewById(R.id.q22);
+        option3View = findViewById(R.id.q33);
 
-        nxt = (TextView) findViewById(R.id.next);
-        home = (TextView) findViewById(R.id.home);
+        nxt = findViewById(R.id.next);
+        home = findViewById(R.id.home);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -357,9 +357,9 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
         dialog.setCancelable(false);
         // Transparent so the rounded custom layout shows without the default window frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Button ok = (Button) dialog.findViewById(R.id.cancelBTN);
-        TextView title = (TextView) dialog.findViewById(R.id.title);
-        TextView des_txt = (TextView) dialog.findViewById(R.id.description);
+        Button ok = dialog.findViewById(R.id.cancelBTN);
+        TextView title = dialog.findViewById(R.id.title);
+        TextView des_txt = dialog.findViewById(R.id.description);
         title.setText(title1);
         des_txt.setText(des);
         ok.setOnClickListener(new View.OnClickListener() {

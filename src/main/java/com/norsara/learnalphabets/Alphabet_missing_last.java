@@ -47,9 +47,9 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
         setContentView(R.layout.activity_alphabet_missing_last);
 
         tts = new TextToSpeech(this, this);
-        tts.setSpeechRate((float) 0.7);
+        tts.setSpeechRate(0.7f);
 
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
@@ -86,18 +86,18 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
                     }
                 }, 300, 300, TimeUnit.SECONDS);
 
-        crt=(TextView) findViewById(R.id.correct);
-        wrng=(TextView) findViewById(R.id.wrong);
-        que=(TextView) findViewById(R.id.question);
-        a=(TextView) findViewById(R.id.q1);
-        b=(TextView) findViewById(R.id.q2);
-        c=(TextView) findViewById(R.id.q3);
-        a1=(TextView) findViewById(R.id.q11);
-        b1=(TextView) findViewById(R.id.q22);
-        c1=(TextView) findViewById(R.id.q33);
-        correct_wrong=(TextView) findViewById(R.id.wrong_correct);
-        nxt=(TextView) findViewById(R.id.next);
-        home=(TextView) findViewById(R.id.home);
+        crt=findViewById(R.id.correct);
+        wrng=findViewById(R.id.wrong);
+        que=findViewById(R.id.question);
+        a=findViewById(R.id.q1);
+        b=findViewById(R.id.q2);
+        c=findViewById(R.id.q3);
+        a1=findViewById(R.id.q11);
+        b1=findViewById(R.id.q22);
+        c1=findViewById(R.id.q33);
+        correct_wrong=findViewById(R.id.wrong_correct);
+        nxt=findViewById(R.id.next);
+        home=findViewById(R.id.home);
 
         home.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -346,9 +346,9 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
         mDialog.setCancelable(false);
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button yesBTN = (Button) mDialog.findViewById(R.id.cancelBTN);
-        TextView txtTitle = (TextView) mDialog.findViewById(R.id.title);
-        TextView txtDescr = (TextView) mDialog.findViewById(R.id.description);
+        Button yesBTN = mDialog.findViewById(R.id.cancelBTN);
+        TextView txtTitle = mDialog.findViewById(R.id.title);
+        TextView txtDescr = mDialog.findViewById(R.id.description);
 
 
         txtTitle.setText(s);

@@ -119,7 +119,7 @@ public class Alphabet_missing_middle extends AppCompatActivity implements TextTo
         wrng = findViewById(R.id.wrong);
         que = findViewById(R.id.question);
         firstLetter = findViewById(R.id.q1);
-        blankLetter = (TextView) findViewById(R.id.q2);
+        blankLetter = findViewById(R.id.q2);
         thirdLetter = findViewById(R.id.q3);
         option1 = findViewById(R.id.q11);
         option2 = findViewById(R.id.q22);
@@ -369,9 +369,9 @@ public class Alphabet_missing_middle extends AppCompatActivity implements TextTo
         // the screen.
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Button ok = (Button) dialog.findViewById(R.id.cancelBTN);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.title);
-        TextView desc = (TextView) dialog.findViewById(R.id.description);
+        Button ok = dialog.findViewById(R.id.cancelBTN);
+        TextView tv_title = dialog.findViewById(R.id.title);
+        TextView desc = dialog.findViewById(R.id.description);
         tv_title.setText(title);
         desc.setText(description);
         //Clicking this button shows the ad if loaded, finishes the activity and dismisses the DialogBox

@@ -69,7 +69,7 @@ public class Alphabet_quiz extends AppCompatActivity implements TextToSpeech.OnI
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_alphabet_quiz);
         tts = new TextToSpeech(this, this);
-        tts.setSpeechRate((float) 0.3);
+        tts.setSpeechRate(0.3f);
         mAdview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
@@ -421,9 +421,9 @@ public class Alphabet_quiz extends AppCompatActivity implements TextToSpeech.OnI
         // Not cancellable, so back or an outside tap cannot close it. Only the button leaves.
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Button dialogButton = (Button) dialog.findViewById(R.id.cancelBTN);
-        TextView title1 = (TextView) dialog.findViewById(R.id.title);
-        TextView content = (TextView) dialog.findViewById(R.id.description);
+        Button dialogButton = dialog.findViewById(R.id.cancelBTN);
+        TextView title1 = dialog.findViewById(R.id.title);
+        TextView content = dialog.findViewById(R.id.description);
         title1.setText(title);
         content.setText(msg);
 

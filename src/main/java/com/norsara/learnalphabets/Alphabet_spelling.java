@@ -58,7 +58,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
         tts.setSpeechRate(0.5f);
         // The banner ad loads once and refreshes on its own. Nothing else in this class touches
         // mAdview.
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
         // This request uses interstitial_Alphabet. prepareAd on the next line assigns a new
@@ -94,17 +94,17 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         });
                     }
                 }, 300, 300, TimeUnit.SECONDS);
-        img=(ImageView)findViewById(R.id.image);
-        textView2=(TextView)findViewById(R.id.tx2);
-        tx1=(TextView)findViewById(R.id.q1);
-        tx2=(TextView)findViewById(R.id.q2);
-        tx3=(TextView)findViewById(R.id.q3);
-        tx4=(TextView)findViewById(R.id.q4);
-        tx5=(TextView)findViewById(R.id.q5);
-        tx6=(TextView)findViewById(R.id.q6);
-        tx7=(TextView)findViewById(R.id.q7);
-        tx8=(TextView)findViewById(R.id.q8);
-        tx9=(TextView)findViewById(R.id.q9);
+        img=findViewById(R.id.image);
+        textView2=findViewById(R.id.tx2);
+        tx1=findViewById(R.id.q1);
+        tx2=findViewById(R.id.q2);
+        tx3=findViewById(R.id.q3);
+        tx4=findViewById(R.id.q4);
+        tx5=findViewById(R.id.q5);
+        tx6=findViewById(R.id.q6);
+        tx7=findViewById(R.id.q7);
+        tx8=findViewById(R.id.q8);
+        tx9=findViewById(R.id.q9);
         home=findViewById(R.id.home);
         nxt=findViewById(R.id.next);
         // Home closes this activity with no ad, unlike back and the dialog button.
@@ -1368,9 +1368,9 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
         // A transparent window background lets the custom_dialog1 layout supply its own shape,
         // without the default dialog frame behind it.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Button cancelBTN = (Button) dialog.findViewById(R.id.cancelBTN);
-        TextView titleTXT = (TextView) dialog.findViewById(R.id.title);
-        TextView descriptionTXT = (TextView) dialog.findViewById(R.id.description) ;
+        Button cancelBTN = dialog.findViewById(R.id.cancelBTN);
+        TextView titleTXT = dialog.findViewById(R.id.title);
+        TextView descriptionTXT = dialog.findViewById(R.id.description) ;
         titleTXT.setText(title);
         descriptionTXT.setText(description);
         cancelBTN.setOnClickListener(new View.OnClickListener() {

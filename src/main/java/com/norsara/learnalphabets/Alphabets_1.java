@@ -65,13 +65,13 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
         // success, speak calls may produce no sound.
         tts=new TextToSpeech(this,this);
         // A rate of 1.0 is normal speed, so 0.1 gives very slow speech for clear pronunciation.
-        tts.setSpeechRate((float)0.1);
+        tts.setSpeechRate(0.1f);
 
 
 
 
         //............banner................///
-        mAdview=(AdView)findViewById(R.id.adView);
+        mAdview=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
@@ -120,12 +120,12 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
 
 
         // tx2 is bound to the view with id tx3. The word label used throughout is that view.
-        tx1=(TextView)findViewById(R.id.tx1);
-        tx2=(TextView)findViewById(R.id.tx3);
-        nxt=(TextView)findViewById(R.id.next);
-        prev=(TextView)findViewById(R.id.previous);
-        imageView=(ImageView)findViewById(R.id.imageView1);
-        home=(TextView)findViewById(R.id.home);
+        tx1=findViewById(R.id.tx1);
+        tx2=findViewById(R.id.tx3);
+        nxt=findViewById(R.id.next);
+        prev=findViewById(R.id.previous);
+        imageView=findViewById(R.id.imageView1);
+        home=findViewById(R.id.home);
 
         // The starting state matches flag == 0 (A, APPLE). Next and Previous assume this pairing.
         tx1.setText("A");
