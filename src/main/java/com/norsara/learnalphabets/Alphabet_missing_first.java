@@ -54,15 +54,13 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
 
 // Google Banner ADD Load
         mAdview = findViewById(R.id.adView);
-        AdRequest fetAd = new AdRequest.Builder().build();
-        mAdview.loadAd(fetAd);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdview.loadAd(adRequest);
 
 // Google Interstitial ADD Load
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_Alphabet));
-        AdRequest adRequest1 = new AdRequest.Builder()
-                .build();
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         // prepareAd() replaces the instance created just above. From here on, every show uses the
         // interstitial_Alphabet1 unit.
         prepareAd();
@@ -167,7 +165,7 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
                     correct_wrong.setText("Correct");
                     correct_wrong.setTextColor(getResources().getColor(R.color.correct));
                     text1 = option1View.getText().toString();
-                    int speech = tts.speak(text1, TextToSpeech.QUEUE_FLUSH, null);
+                    tts.speak(text1, TextToSpeech.QUEUE_FLUSH, null);
                     right++;
                     crt.setText("Correct: " + Integer.toString(right));
                     // The chosen option is emptied and all three are disabled, so the round can
@@ -202,7 +200,7 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
                     correct_wrong.setText("Correct");
                     correct_wrong.setTextColor(getResources().getColor(R.color.correct));
                     text11 = option2View.getText().toString();
-                    int speech = tts.speak(text11, TextToSpeech.QUEUE_FLUSH, null);
+                    tts.speak(text11, TextToSpeech.QUEUE_FLUSH, null);
                     right++;
                     crt.setText("Correct: " + Integer.toString(right));
                     option2View.setBackground(null);
@@ -235,7 +233,7 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
                     correct_wrong.setText("Correct");
                     correct_wrong.setTextColor(getResources().getColor(R.color.correct));
                     text12 = option3View.getText().toString();
-                    int speech = tts.speak(text12, TextToSpeech.QUEUE_FLUSH, null);
+                    tts.speak(text12, TextToSpeech.QUEUE_FLUSH, null);
                     right++;
                     crt.setText("Correct: " + Integer.toString(right));
                     option3View.setBackground(null);
@@ -338,8 +336,7 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
                     option1View.setEnabled(false);
                     option2View.setEnabled(false);
                     option3View.setEnabled(false);
-                    String text3= "Congratulation Go Back and try Again";
-                    tts.speak(text3, TextToSpeech.QUEUE_FLUSH, null);
+                    tts.speak("Congratulation Go Back and try Again", TextToSpeech.QUEUE_FLUSH, null);
                     nxt.setEnabled(false);
                     nxt.setBackground(null);
                     showDialog("Congratulation","You Completed Find First Missing Alphabet");

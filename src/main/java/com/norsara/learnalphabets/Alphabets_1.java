@@ -81,8 +81,7 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
         mInterstitialAd=new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_Alphabet));
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
 
