@@ -26,11 +26,11 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public class Alphabet_missing_last extends AppCompatActivity implements TextToSpeech.OnInitListener {
-    TextView correct_wrong,que,a,b,c,a1,b1,c1,crt,wrng,nxt,sml,home;//textview declare
+    TextView correct_wrong,que,previousLetterView,nextLetterView,blankSlot,option1View,option2View,option3View,crt,wrng,nxt,spareLabel,home;//textview declare
     String str1,str2,str11,str12,str13;
-    Integer q11,q12,q13;
+    Integer missingIndex,randomIndex1,randomIndex2;
 
-    String[] str = {"A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","T","U","V","W","X","Y","Z"};
+    String[] letters = {"A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","T","U","V","W","X","Y","Z"};
     int number =1,right=0,wrong=0,flag=0,num1,num2,num3,num4,num5;
     private TextToSpeech tts;
     private MediaPlayer mp;
@@ -89,12 +89,12 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
         crt=findViewById(R.id.correct);
         wrng=findViewById(R.id.wrong);
         que=findViewById(R.id.question);
-        a=findViewById(R.id.q1);
-        b=findViewById(R.id.q2);
-        c=findViewById(R.id.q3);
-        a1=findViewById(R.id.q11);
-        b1=findViewById(R.id.q22);
-        c1=findViewById(R.id.q33);
+        previousLetterView=findViewById(R.id.q1);
+        nextLetterView=findViewById(R.id.q2);
+        blankSlot=findViewById(R.id.q3);
+        option1View=findViewById(R.id.q11);
+        option2View=findViewById(R.id.q22);
+        option3View=findViewById(R.id.q33);
         correct_wrong=findViewById(R.id.wrong_correct);
         nxt=findViewById(R.id.next);
         home=findViewById(R.id.home);
@@ -106,39 +106,40 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
             }
         });
 
-        // num is at most 22, so num_1 is at most 23 and q11 at most 24, keeping str[q11] inside
-        // the 26-letter array; for example num 22 gives W, X and the answer Y.
+        // num is at most 22, so num_1 is at most 23 and missingIndex at most 24, keeping
+        // letters[missingIndex] inside the 26-letter array; for example num 22 gives W, X and the
+        // answer Y.
         Integer num = (int) (Math.random()*23);//random number between 0 and 22
         Integer num_1 = num+1;
-        a.setText(str[num]);
-        b.setText(str[num_1]);
-        // q11 is the answer index, the letter right after the two shown letters; every option
-        // click compares its text against str[q11].
-        q11 = num_1+1;
-        q12 = (int) (Math.random()*25);// generate random between 0 and 24
-        q13 = (int) (Math.random()*25);// generate random between 0 and 24
-        Integer btn = (int) (Math.random()*10);//generate random number btw 0 and 9
+        previousLetterView.setText(letters[num]);
+        nextLetterView.setText(letters[num_1]);
+        // missingIndex is the answer index, the letter right after the two shown letters; every
+        // option click compares its text against letters[missingIndex].
+        missingIndex = num_1+1;
+        randomIndex1 = (int) (Math.random()*25);// generate random between 0 and 24
+        randomIndex2 = (int) (Math.random()*25);// generate random between 0 and 24
+        Integer check = (int) (Math.random()*10);//generate random number btw 0 and 9
 
         // The answer is always placed in exactly one of the three option views. flag is 0 for a
         // first-or-second placement and is then raised to 1, so the next question always puts the
         // answer in the third view and resets flag to 0.
-        if(btn%2 == 0&&flag==0){
-            a1.setText(str[q11]);
-            b1.setText(str[q12]);
-            c1.setText(str[q13]);
+        if(check%2 == 0&&flag==0){
+            option1View.setText(letters[missingIndex]);
+            option2View.setText(letters[randomIndex1]);
+            option3View.setText(letters[randomIndex2]);
             flag++;
         }
-        else if (btn%2 != 0&&flag==0){
-            a1.setText(str[q12]);
-            b1.setText(str[q11]);
-            c1.setText(str[q13]);
+        else if (check%2 != 0&&flag==0){
+            option1View.setText(letters[randomIndex1]);
+            option2View.setText(letters[missingIndex]);
+            option3View.setText(letters[randomIndex2]);
             flag++;
 
         }
         else{
-            a1.setText(str[q12]);
-            b1.setText(str[q13]);
-            c1.setText(str[q11]);
+            option1View.setText(letters[randomIndex1]);
+            option2View.setText(letters[randomIndex2]);
+            option3View.setText(letters[missingIndex]);
             flag=0;
         }
 
@@ -146,24 +147,24 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
         nxt.setBackground(null);
 
         // if click on first button
-        a1.setOnClickListener(new View.OnClickListener() {
+        option1View.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The blank still reading "__" means this question is unanswered; after a correct
                 // pick it holds the letter, so no later click can score again.
-                if(c.getText().equals("__") && a1.getText().toString().equals(str[q11])){
-                    c.setText(a1.getText().toString());
+                if(blankSlot.getText().equals("__") && option1View.getText().toString().equals(letters[missingIndex])){
+                    blankSlot.setText(option1View.getText().toString());
                     correct_wrong.setText("Correct");
                     correct_wrong.setTextColor(getResources().getColor(R.color.correct));
-                    tts.speak(a1.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);//letter speak
+                    tts.speak(option1View.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);//letter speak
                     right++;
                     crt.setText("Correct: "+Integer.toString(right));
-                    a1.setBackground(null);
+                    option1View.setBackground(null);
                     // Clearing the chosen option and disabling all three leaves Next as the only
                     // way forward after a correct answer.
-                    a1.setText("");
-                    a1.setEnabled(false);
-                    b1.setEnabled(false);
-                    c1.setEnabled(false);
+                    option1View.setText("");
+                    option1View.setEnabled(false);
+                    option2View.setEnabled(false);
+                    option3View.setEnabled(false);
                     nxt.setEnabled(true);
                     nxt.setBackground(getResources().getDrawable(R.drawable.right_arrow));
 
@@ -180,26 +181,26 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
                     mp.start();
                     // Only the wrong option is disabled, so the child can keep trying the
                     // remaining ones; each wrong tap adds one to the wrong count.
-                    a1.setEnabled(false);//disable the button
-                    a1.setBackground(getResources().getDrawable(R.drawable.textview_red));}
+                    option1View.setEnabled(false);//disable the button
+                    option1View.setBackground(getResources().getDrawable(R.drawable.textview_red));}
             }
         });
 
         // if click on second button
-        b1.setOnClickListener(new View.OnClickListener() {
+        option2View.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if(c.getText().equals("__") && b1.getText().toString().equals(str[q11])){
-                    c.setText(b1.getText().toString());
+                if(blankSlot.getText().equals("__") && option2View.getText().toString().equals(letters[missingIndex])){
+                    blankSlot.setText(option2View.getText().toString());
                     correct_wrong.setText("Correct");
                     correct_wrong.setTextColor(getResources().getColor(R.color.correct));
-                    tts.speak(b1.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);//letter speak
+                    tts.speak(option2View.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);//letter speak
                     right++;
                     crt.setText("Correct: "+Integer.toString(right));
-                    b1.setBackground(null);
-                    b1.setText("");
-                    b1.setEnabled(false);
-                    a1.setEnabled(false);
-                    c1.setEnabled(false);
+                    option2View.setBackground(null);
+                    option2View.setText("");
+                    option2View.setEnabled(false);
+                    option1View.setEnabled(false);
+                    option3View.setEnabled(false);
                     nxt.setEnabled(true);
                     nxt.setBackground(getResources().getDrawable(R.drawable.right_arrow));
 
@@ -213,26 +214,26 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
                     if (mp != null) mp.release();
                     mp = MediaPlayer.create(Alphabet_missing_last.this, R.raw.wrong_1);
                     mp.start();
-                    b1.setEnabled(false);//disable the button
-                    b1.setBackground(getResources().getDrawable(R.drawable.textview_red));}
+                    option2View.setEnabled(false);//disable the button
+                    option2View.setBackground(getResources().getDrawable(R.drawable.textview_red));}
             }
         });
 
         // if click on third button
-        c1.setOnClickListener(new View.OnClickListener() {
+        option3View.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if(c.getText().equals("__") && c1.getText().toString().equals(str[q11])){
-                    c.setText(c1.getText().toString());
+                if(blankSlot.getText().equals("__") && option3View.getText().toString().equals(letters[missingIndex])){
+                    blankSlot.setText(option3View.getText().toString());
                     correct_wrong.setText("Correct");
                     correct_wrong.setTextColor(getResources().getColor(R.color.correct));
-                    tts.speak(c1.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);//letter speak
+                    tts.speak(option3View.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);//letter speak
                     right++;
                     crt.setText("Correct: "+Integer.toString(right));
-                    c1.setBackground(null);
-                    c1.setText("");
-                    c1.setEnabled(false);
-                    a1.setEnabled(false);
-                    b1.setEnabled(false);
+                    option3View.setBackground(null);
+                    option3View.setText("");
+                    option3View.setEnabled(false);
+                    option1View.setEnabled(false);
+                    option2View.setEnabled(false);
                     nxt.setEnabled(true);
                     nxt.setBackground(getResources().getDrawable(R.drawable.right_arrow));
 
@@ -246,8 +247,8 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
                     if (mp != null) mp.release();
                     mp = MediaPlayer.create(Alphabet_missing_last.this, R.raw.wrong_1);
                     mp.start();
-                    c1.setEnabled(false);//disable the button
-                    c1.setBackground(getResources().getDrawable(R.drawable.textview_red));}
+                    option3View.setEnabled(false);//disable the button
+                    option3View.setBackground(getResources().getDrawable(R.drawable.textview_red));}
             }
         });
 
@@ -262,41 +263,41 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
                     que.setText(number+".Find Last Missing Alphabet?");
                     // Restoring the blank re-arms the correct-answer check in the three option
                     // listeners.
-                    c.setText("__");
+                    blankSlot.setText("__");
                     //enable all the buttons for next page
-                    a1.setEnabled(true);
-                    b1.setEnabled(true);
-                    c1.setEnabled(true);
-                    a1.setBackground(getResources().getDrawable(R.drawable.textview_background1));
-                    b1.setBackground(getResources().getDrawable(R.drawable.textview_background1));
-                    c1.setBackground(getResources().getDrawable(R.drawable.textview_background1));
+                    option1View.setEnabled(true);
+                    option2View.setEnabled(true);
+                    option3View.setEnabled(true);
+                    option1View.setBackground(getResources().getDrawable(R.drawable.textview_background1));
+                    option2View.setBackground(getResources().getDrawable(R.drawable.textview_background1));
+                    option3View.setBackground(getResources().getDrawable(R.drawable.textview_background1));
 
                     Integer num = (int) (Math.random() * 23);// generate random between 0 and 22
                     Integer num_1 = num + 1;
-                    a.setText(str[num]);
-                    b.setText(str[num_1]);
-                    q11 = num_1 + 1;
-                    q12 = (int) (Math.random() * 25);// generate random between 0 and 24
-                    q13 = (int) (Math.random() * 25);// generate random between 0 and 24
-                    Integer btn = (int) (Math.random() * 10);
+                    previousLetterView.setText(letters[num]);
+                    nextLetterView.setText(letters[num_1]);
+                    missingIndex = num_1 + 1;
+                    randomIndex1 = (int) (Math.random() * 25);// generate random between 0 and 24
+                    randomIndex2 = (int) (Math.random() * 25);// generate random between 0 and 24
+                    Integer check = (int) (Math.random() * 10);
 
-                    if(btn%2 == 0&&flag==0){
-                        a1.setText(str[q11]);
-                        b1.setText(str[q12]);
-                        c1.setText(str[q13]);
+                    if(check%2 == 0&&flag==0){
+                        option1View.setText(letters[missingIndex]);
+                        option2View.setText(letters[randomIndex1]);
+                        option3View.setText(letters[randomIndex2]);
                         flag++;
                     }
-                    else if (btn%2 != 0&&flag==0){
-                        a1.setText(str[q12]);
-                        b1.setText(str[q11]);
-                        c1.setText(str[q13]);
+                    else if (check%2 != 0&&flag==0){
+                        option1View.setText(letters[randomIndex1]);
+                        option2View.setText(letters[missingIndex]);
+                        option3View.setText(letters[randomIndex2]);
                         flag++;
 
                     }
                     else{
-                        a1.setText(str[q12]);
-                        b1.setText(str[q13]);
-                        c1.setText(str[q11]);
+                        option1View.setText(letters[randomIndex1]);
+                        option2View.setText(letters[randomIndex2]);
+                        option3View.setText(letters[missingIndex]);
                         flag=0;
                     }
 
@@ -323,9 +324,9 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
                 else { //all 20 questions are done
                     // The options and Next stay disabled, so the only way out is the dialog button
                     // or the home view.
-                    a1.setEnabled(false);
-                    b1.setEnabled(false);
-                    c1.setEnabled(false);
+                    option1View.setEnabled(false);
+                    option2View.setEnabled(false);
+                    option3View.setEnabled(false);
                     tts.speak("Congratulation Go Back and try Again", TextToSpeech.QUEUE_FLUSH,null);
                     nxt.setEnabled(false);
                     nxt.setBackground(null);
@@ -338,7 +339,7 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
     }
 
     //dialog box shown when the quiz is complete
-    public void showDialog(String s,String m){
+    public void showDialog(String title,String description){
         final Dialog mDialog = new Dialog(this);
         mDialog.setContentView(R.layout.custom_dialog1);
         // Non-cancelable, so back or an outside touch cannot dismiss it; the button is the only
@@ -351,8 +352,8 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
         TextView txtDescr = mDialog.findViewById(R.id.description);
 
 
-        txtTitle.setText(s);
-        txtDescr.setText(m);
+        txtTitle.setText(title);
+        txtDescr.setText(description);
 
         yesBTN.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
