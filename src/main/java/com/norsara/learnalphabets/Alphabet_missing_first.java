@@ -29,7 +29,7 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
     TextView crt, wrng, que,spareLabel,previousLetterView,blankSlot,nextLetterView,option1View,option2View,option3View,nxt,home,correct_wrong;
     Integer randomIndex1, randomIndex2, missingIndex;
     int number = 1, right = 0, wrong = 0, flag = 0;
-    static int flag1;                                   //0 while the activity is visible; gates the periodic interstitial
+    static int screenHidden;                            //0 while the activity is visible; gates the periodic interstitial
     String[] letters = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
     String text1, text2, text11, text12, text13;
     private TextToSpeech tts;
@@ -79,7 +79,7 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
                             @Override
                             public void run() {
                                 // stuff that updates ui
-                                if (flag1 == 0) {
+                                if (screenHidden == 0) {
                                     if (mInterstitialAd.isLoaded()) {
                                         mInterstitialAd.show();
                                     }
@@ -396,7 +396,7 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
         // Stops the scheduled ad task, and keeps a tick already posted from showing an ad.
         scheduler.shutdownNow();
         if (mediaPlayer != null) mediaPlayer.release();
-        flag1 = 1;
+        screenHidden = 1;
         super.onDestroy();
     }
     @Override
@@ -430,30 +430,30 @@ public class Alphabet_missing_first extends AppCompatActivity implements TextToS
     public void onStart() {                              //ads concept
         super.onStart();
         // Marks the screen as visible so the periodic task may show ads again.
-        flag1 = 0;
+        screenHidden = 0;
     }
 
     @Override
     protected void onRestart() {                       //ads concept
         super.onRestart();
-        flag1 = 0;
+        screenHidden = 0;
     }
 
     @Override
     protected void onResume() {
         super.onResume();                             //ads concept
-        flag1 = 0;
+        screenHidden = 0;
     }
 
     @Override
     public void onStop() {                                 //ads concept
         super.onStop();
         // Marks the screen as hidden so the periodic task skips showing ads.
-        flag1 = 1;
+        screenHidden = 1;
     }
     @Override
     protected void onPause() {                            //ads concept
         super.onPause();
-        flag1 = 1;
+        screenHidden = 1;
     }
 }

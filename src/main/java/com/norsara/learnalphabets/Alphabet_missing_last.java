@@ -71,7 +71,7 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
 
                                 // Skips both showing and reloading while the screen is not
                                 // visible; the timer itself keeps running at its fixed rate.
-                                if(flag1==0) {
+                                if(screenHidden==0) {
 
                                     if (mInterstitialAd.isLoaded()) {
                                         mInterstitialAd.show();
@@ -406,7 +406,7 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
         // show or load an ad.
         scheduler.shutdownNow();
         if (mp != null) mp.release();
-        flag1=1;
+        screenHidden=1;
         super.onDestroy();
     }
 
@@ -455,35 +455,35 @@ public class Alphabet_missing_last extends AppCompatActivity implements TextToSp
      * started or resumed, 1 once it is paused, stopped or destroyed, so interstitials are shown
      * only while the quiz is in the foreground.
      */
-    static int flag1 = 0;
+    static int screenHidden = 0;
 
     @Override
     public void onStart() {
         super.onStart();
-        // onStart, onRestart and onResume all clear flag1, so whichever of them runs last on
+        // onStart, onRestart and onResume all clear screenHidden, so whichever of them runs last on
         // return makes timer ads eligible again.
-        flag1=0;
+        screenHidden=0;
     }
     @Override
     protected void onRestart() {
         super.onRestart();
-        flag1=0;
+        screenHidden=0;
     }
     @Override
     protected void onResume() {
         super.onResume();
-        flag1=0;
+        screenHidden=0;
     }
     @Override
     public void onStop() {
         super.onStop();
         // Either pause or stop is enough to suppress timer ads while the screen is hidden.
-        flag1=1;
+        screenHidden=1;
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        flag1=1;
+        screenHidden=1;
     }
 }

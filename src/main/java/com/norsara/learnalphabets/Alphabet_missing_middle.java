@@ -63,7 +63,7 @@ public class Alphabet_missing_middle extends AppCompatActivity implements TextTo
      * started or resumed and 1 after pause, stop or destroy. The repeating ad task shows an ad
      * only while it is 0.
      */
-    static int adShownFlag;
+    static int screenHidden;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,7 +100,7 @@ public class Alphabet_missing_middle extends AppCompatActivity implements TextTo
                 Alphabet_missing_middle.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (adShownFlag == 0) {
+                        if (screenHidden == 0) {
                             if (mInterstitialAd.isLoaded()) {
                                 mInterstitialAd.show();
                             }
@@ -150,14 +150,14 @@ public class Alphabet_missing_middle extends AppCompatActivity implements TextTo
         //Implementing Random to generate random number
         randomIndex1 = (int) (Math.random() * 25);
         randomIndex2 = (int) (Math.random() * 25);
-        Integer flag = (int) (Math.random() * 10);
+        Integer check = (int) (Math.random() * 10);
         //Alternating the option so that not more than 3 times same position option should be correct for correct answers
-        if ((flag % 2 == 0) && (alternateFlag == 0)) {
+        if ((check % 2 == 0) && (alternateFlag == 0)) {
             option1.setText(alphabet[answerIndex]);
             option2.setText(alphabet[randomIndex1]);
             option3.setText(alphabet[randomIndex2]);
             alternateFlag++;
-        } else if ((flag % 2 != 0) && (alternateFlag == 0)) {
+        } else if ((check % 2 != 0) && (alternateFlag == 0)) {
             option1.setText(alphabet[randomIndex1]);
             option2.setText(alphabet[answerIndex]);
             option3.setText(alphabet[randomIndex2]);
@@ -312,14 +312,14 @@ public class Alphabet_missing_middle extends AppCompatActivity implements TextTo
                     //Implementing Random to generate random number
                     randomIndex1 = (int) (Math.random() * 25);
                     randomIndex2 = (int) (Math.random() * 25);
-                    Integer flag = (int) (Math.random() * 10);
+                    Integer check = (int) (Math.random() * 10);
                     //Alternating the option so that not more than 3 times same position option should be correct for correct answers
-                    if ((flag % 2 == 0) && (alternateFlag == 0)) {
+                    if ((check % 2 == 0) && (alternateFlag == 0)) {
                         option1.setText(alphabet[answerIndex]);
                         option2.setText(alphabet[randomIndex1]);
                         option3.setText(alphabet[randomIndex2]);
                         alternateFlag++;
-                    } else if ((flag % 2 != 0) && (alternateFlag == 0)) {
+                    } else if ((check % 2 != 0) && (alternateFlag == 0)) {
                         option1.setText(alphabet[randomIndex1]);
                         option2.setText(alphabet[answerIndex]);
                         option3.setText(alphabet[randomIndex2]);
@@ -419,7 +419,7 @@ public class Alphabet_missing_middle extends AppCompatActivity implements TextTo
         // Stops the scheduler, and blocks a tick already posted from showing an ad afterward.
         scheduler.shutdownNow();
         if (mp != null) mp.release();
-        adShownFlag = 1;
+        screenHidden = 1;
         super.onDestroy();
     }
 
@@ -458,32 +458,32 @@ public class Alphabet_missing_middle extends AppCompatActivity implements TextTo
         super.onStart();
         // onStart, onRestart and onResume all re-enable the timed ad. onPause and onStop disable
         // it, so ads fire only while the screen is in the foreground.
-        adShownFlag = 0;
+        screenHidden = 0;
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        adShownFlag = 0;
+        screenHidden = 0;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        adShownFlag = 0;
+        screenHidden = 0;
     }
 
     @Override
     public void onStop() {
         super.onStop();
         // Set after super so the flag reflects the stopped state once the framework call returns.
-        adShownFlag = 1;
+        screenHidden = 1;
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        adShownFlag = 1;
+        screenHidden = 1;
     }
 
 }

@@ -52,7 +52,7 @@ public class Alphabet_quiz extends AppCompatActivity implements TextToSpeech.OnI
      * started or resumed, and 1 after onPause, onStop or onDestroy. The repeating ad task reads it
      * so that it only shows ads while the screen is in front.
      */
-    static int flag1 = 0;
+    static int screenHidden = 0;
     /**
      * number is the index of the current question, starting at 1. It goes up on each tap of next.
      */
@@ -89,9 +89,9 @@ public class Alphabet_quiz extends AppCompatActivity implements TextToSpeech.OnI
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // This check reads flag1, so ads are shown only while the screen is
+                        // This check reads screenHidden, so ads are shown only while the screen is
                         // visible.
-                        if (flag1 == 0) {
+                        if (screenHidden == 0) {
                             if (mInterstitialAd.isLoaded()) {
                                 mInterstitialAd.show();
                             }
@@ -552,7 +552,7 @@ public class Alphabet_quiz extends AppCompatActivity implements TextToSpeech.OnI
         // Stops the repeating ad task, and keeps a tick already posted from showing an ad.
         myexecutor.shutdownNow();
         if (mp != null) mp.release();
-        flag1 = 1;
+        screenHidden = 1;
         super.onDestroy();
     }
 
@@ -593,19 +593,19 @@ public class Alphabet_quiz extends AppCompatActivity implements TextToSpeech.OnI
         super.onStart();
         // onStart, onRestart and onResume all set the flag to 0, so ads are allowed again whenever
         // the screen returns.
-        flag1 = 0;
+        screenHidden = 0;
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        flag1 = 0;
+        screenHidden = 0;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        flag1 = 0;
+        screenHidden = 0;
     }
 
     @Override
@@ -613,12 +613,12 @@ public class Alphabet_quiz extends AppCompatActivity implements TextToSpeech.OnI
         super.onStop();
         // onPause and onStop both set the flag to 1, so ads stop as soon as the screen leaves the
         // front.
-        flag1 = 1;
+        screenHidden = 1;
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        flag1 = 1;
+        screenHidden = 1;
     }
 }

@@ -38,7 +38,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
     private int count=0;
     AdView mAdview;
     private InterstitialAd mInterstitialAd;
-    static int flag1;
+    static int screenHidden;
     public  MediaPlayer mp;
     private ScheduledExecutorService scheduler;
     @Override
@@ -77,12 +77,12 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                     public void run() {
                         runOnUiThread(new Runnable() {
                             public void run() {
-                                // flag1 is static and is written by the lifecycle methods: 0 after
-                                // onStart, onRestart and onResume, and 1 after onPause, onStop and
-                                // onDestroy. So the timer shows an ad only while this screen is in
-                                // the foreground. Because the field is static, any other instance
-                                // of this class also changes it.
-                                if (flag1 == 0) {
+                                // screenHidden is static and is written by the lifecycle methods:
+                                // 0 after onStart, onRestart and onResume, and 1 after onPause,
+                                // onStop and onDestroy. So the timer shows an ad only while this
+                                // screen is in the foreground. Because the field is static, any
+                                // other instance of this class also changes it.
+                                if (screenHidden == 0) {
                                     // The ad is shown only if it has finished loading. Either way
                                     // a new one is requested, so the next tick has a fresh ad.
                                     if (mInterstitialAd.isLoaded()) {
@@ -1439,7 +1439,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
     }
     /**
      * The engine is stopped and shut down to release its service connection, and the scheduler is
-     * shut down. flag1 is set to 1 so that a tick already posted no longer shows an ad.
+     * shut down. screenHidden is set to 1 so that a tick already posted no longer shows an ad.
      */
     @Override
     public void onDestroy() {
@@ -1451,7 +1451,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
         if (mp != null) mp.release();
         // This is set before super.onDestroy(), and the scheduler checks it on the UI thread, so a
         // tick that runs after destruction skips the ad.
-        flag1=1;
+        screenHidden=1;
         super.onDestroy();
     }
     /**
@@ -1466,40 +1466,40 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
     }
 
     /**
-     * onStart, onRestart and onResume all set flag1 to 0, so returning to the screen by any path
-     * re-enables the timed ads.
+     * onStart, onRestart and onResume all set screenHidden to 0, so returning to the screen by any
+     * path re-enables the timed ads.
      */
     @Override
     public void onStart() {
         super.onStart();
-        flag1 = 0;
+        screenHidden = 0;
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        flag1=0;
+        screenHidden=0;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        flag1=0;
+        screenHidden=0;
     }
 
     /**
-     * onPause and onStop both set flag1 to 1. The timed ad is then suppressed as soon as the
+     * onPause and onStop both set screenHidden to 1. The timed ad is then suppressed as soon as the
      * screen loses focus, not only once it is fully hidden.
      */
     @Override
     public void onStop() {
         super.onStop();
-        flag1 = 1;
+        screenHidden = 1;
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        flag1=1;
+        screenHidden=1;
     }
 }

@@ -43,7 +43,7 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
      * Gate for the timed interstitial: 0 while the screen is in the foreground, 1 after pause,
      * stop or destroy. It is static, so every instance of this activity shares one value.
      */
-    static int flag1 = 0;
+    static int screenHidden = 0;
     private ScheduledExecutorService executorService;
     TextView tx1,tx2;
     TextView nxt,prev;
@@ -104,7 +104,7 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
 
                         // Skipped while the screen is paused, stopped or destroyed, so no ad is
                         // shown over another screen.
-                        if (flag1 == 0) {
+                        if (screenHidden == 0) {
                             if (mInterstitialAd.isLoaded()) {
                                 mInterstitialAd.show();
                             }
@@ -800,7 +800,7 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
         // Closes the timer gate as the screen goes away. Because the flag is static, a later
         // instance reopens it in its own onStart or onResume. The timer's thread is stopped too.
         executorService.shutdownNow();
-        flag1 = 1;
+        screenHidden = 1;
 
         super.onDestroy();
 
@@ -851,20 +851,20 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
         super.onStart();
         // onStart, onRestart and onResume all reopen the timer gate, so whichever runs last on
         // return to the foreground leaves it open.
-        flag1 = 0;
+        screenHidden = 0;
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        flag1 = 0;
+        screenHidden = 0;
 
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        flag1 = 0;
+        screenHidden = 0;
 
     }
 
@@ -874,13 +874,13 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
         super.onStop();
         // onPause and onStop both close the gate. Pause alone is enough to stop ads while another
         // window covers this one.
-        flag1 = 1;
+        screenHidden = 1;
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        flag1 = 1;
+        screenHidden = 1;
     }
 
 
