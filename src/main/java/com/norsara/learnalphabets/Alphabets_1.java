@@ -37,7 +37,7 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
      * Index of the letter on screen: 0 is A, 25 is Z. Next moves it up by one and stops at 25;
      * Previous moves it down by one and stops at 0.
      */
-    int flag = 0;
+    int letterIndex = 0;
 
     /**
      * Gate for the timed interstitial: 0 while the screen is in the foreground, 1 after pause,
@@ -126,7 +126,8 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
         imageView=findViewById(R.id.imageView1);
         home=findViewById(R.id.home);
 
-        // The starting state matches flag == 0 (A, APPLE). Next and Previous assume this pairing.
+        // The starting state matches letterIndex == 0 (A, APPLE). Next and Previous assume this
+        // pairing.
         tx1.setText("A");
         tx2.setText("APPLE");
         imageView.setImageDrawable(getResources().getDrawable(R.drawable.a));
@@ -177,8 +178,9 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
             }
         });
 
-        // Each branch shows letter flag+1 and then increments flag. Example: at flag 3 (D), a tap
-        // shows E and sets flag to 4. At flag 25 (Z), no branch matches and the tap does nothing.
+        // Each branch shows letter letterIndex+1 and then increments letterIndex. Example: at
+        // letterIndex 3 (D), a tap shows E and sets letterIndex to 4. At letterIndex 25 (Z), no
+        // branch matches and the tap does nothing.
         nxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -186,7 +188,7 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                 // Each branch sets the letter, the word, the spoken phrase and the drawable
                 // together. When adding or editing a letter, keep all four in step, and keep
                 // Previous in step too.
-                if(flag == 0)
+                if(letterIndex == 0)
                 {
                     tx1.setText("B");
                     tx2.setText("BALL");
@@ -196,10 +198,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     // blink from the beginning.
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 1)
+                else if (letterIndex == 1)
                 {
                     tx1.setText("C");
                     tx2.setText("CAT");
@@ -207,10 +209,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.c));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 2)
+                else if (letterIndex == 2)
                 {
                     tx1.setText("D");
                     tx2.setText("DOG");
@@ -218,10 +220,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.d));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 3)
+                else if (letterIndex == 3)
                 {
                     tx1.setText("E");
                     tx2.setText("ELEPHANT");
@@ -229,10 +231,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.e));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 4)
+                else if (letterIndex == 4)
                 {
                     tx1.setText("F");
                     tx2.setText("FISH");
@@ -240,10 +242,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.f));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 5)
+                else if (letterIndex == 5)
                 {
                     tx1.setText("G");
                     tx2.setText("GOAT");
@@ -251,10 +253,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.g));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 6)
+                else if (letterIndex == 6)
                 {
                     tx1.setText("H");
                     tx2.setText("HORSE");
@@ -262,10 +264,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.h));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 7)
+                else if (letterIndex == 7)
                 {
                     tx1.setText("I");
                     tx2.setText("IGLOO");
@@ -273,10 +275,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.i));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 8)
+                else if (letterIndex == 8)
                 {
                     tx1.setText("J");
                     tx2.setText("JUG");
@@ -284,10 +286,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.j));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 9)
+                else if (letterIndex == 9)
                 {
                     tx1.setText("K");
                     tx2.setText("KITE");
@@ -295,10 +297,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.k));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 10)
+                else if (letterIndex == 10)
                 {
                     tx1.setText("L");
                     tx2.setText("LION");
@@ -306,10 +308,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.l));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 11)
+                else if (letterIndex == 11)
                 {
                     tx1.setText("M");
                     tx2.setText("MONKEY");
@@ -317,10 +319,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.m));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 12)
+                else if (letterIndex == 12)
                 {
                     tx1.setText("N");
                     tx2.setText("NEST");
@@ -328,10 +330,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.n));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 13)
+                else if (letterIndex == 13)
                 {
                     tx1.setText("O");
                     tx2.setText("OWL");
@@ -339,10 +341,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.o));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 14)
+                else if (letterIndex == 14)
                 {
                     tx1.setText("P");
                     tx2.setText("PIG");
@@ -350,10 +352,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.p));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 15)
+                else if (letterIndex == 15)
                 {
                     tx1.setText("Q");
                     tx2.setText("QUEEN");
@@ -361,10 +363,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.q));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 16)
+                else if (letterIndex == 16)
                 {
                     tx1.setText("R");
                     tx2.setText("RAT");
@@ -372,10 +374,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.r));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 17)
+                else if (letterIndex == 17)
                 {
                     tx1.setText("S");
                     tx2.setText("STAR");
@@ -383,10 +385,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.s));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 18)
+                else if (letterIndex == 18)
                 {
                     tx1.setText("T");
                     tx2.setText("TREE");
@@ -394,10 +396,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.t));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 19)
+                else if (letterIndex == 19)
                 {
                     tx1.setText("U");
                     tx2.setText("UMBRELLA");
@@ -405,10 +407,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.u));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 20)
+                else if (letterIndex == 20)
                 {
                     tx1.setText("V");
                     tx2.setText("VIOLIN");
@@ -416,10 +418,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.v));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if (flag == 21)
+                else if (letterIndex == 21)
                 {
                     tx1.setText("W");
                     tx2.setText("WATCH");
@@ -427,10 +429,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.w));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if(flag == 22)
+                else if(letterIndex == 22)
                 {
                     tx1.setText("X");
                     tx2.setText("XYLOPHONE");
@@ -438,10 +440,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.x));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if(flag == 23)
+                else if(letterIndex == 23)
                 {
                     tx1.setText("Y");
                     tx2.setText("YAK");
@@ -449,10 +451,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.y));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
-                else if(flag ==24)
+                else if(letterIndex ==24)
                 {
                     tx1.setText("Z");
                     tx2.setText("ZEBRA");
@@ -460,7 +462,7 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.z));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag++;
+                    letterIndex++;
                 }
 
 
@@ -469,12 +471,13 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
         });
 
 
-        // Each branch shows letter flag-1 and then decrements flag. Example: at flag 2 (C), a tap
-        // shows B and sets flag to 1. At flag 0 (A), no branch matches and the tap does nothing.
+        // Each branch shows letter letterIndex-1 and then decrements letterIndex. Example: at
+        // letterIndex 2 (C), a tap shows B and sets letterIndex to 1. At letterIndex 0 (A), no
+        // branch matches and the tap does nothing.
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(flag == 1)
+                if(letterIndex == 1)
                 {
                     tx1.setText("A");
                     tx2.setText("APPLE");
@@ -482,10 +485,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.a));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if(flag == 2)
+                else if(letterIndex == 2)
                 {
                     tx1.setText("B");
                     tx2.setText("BALL");
@@ -493,10 +496,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.b));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 3)
+                else if (letterIndex == 3)
                 {
                     tx1.setText("C");
                     tx2.setText("CAT");
@@ -504,10 +507,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.c));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 4)
+                else if (letterIndex == 4)
                 {
                     tx1.setText("D");
                     tx2.setText("DOG");
@@ -515,10 +518,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.d));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 5)
+                else if (letterIndex == 5)
                 {
                     tx1.setText("E");
                     tx2.setText("ELEPHANT");
@@ -526,10 +529,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.e));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 6)
+                else if (letterIndex == 6)
                 {
                     tx1.setText("F");
                     tx2.setText("FISH");
@@ -537,10 +540,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.f));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 7)
+                else if (letterIndex == 7)
                 {
                     tx1.setText("G");
                     tx2.setText("GOAT");
@@ -548,10 +551,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.g));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 8)
+                else if (letterIndex == 8)
                 {
                     tx1.setText("H");
                     tx2.setText("HORSE");
@@ -559,10 +562,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.h));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 9)
+                else if (letterIndex == 9)
                 {
                     tx1.setText("I");
                     tx2.setText("IGLOO");
@@ -570,10 +573,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.i));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 10)
+                else if (letterIndex == 10)
                 {
                     tx1.setText("J");
                     tx2.setText("JUG");
@@ -581,10 +584,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.j));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 11)
+                else if (letterIndex == 11)
                 {
                     tx1.setText("K");
                     tx2.setText("KITE");
@@ -592,10 +595,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.k));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 12)
+                else if (letterIndex == 12)
                 {
                     tx1.setText("L");
                     tx2.setText("LION");
@@ -603,10 +606,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.l));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 13)
+                else if (letterIndex == 13)
                 {
                     tx1.setText("M");
                     tx2.setText("MONKEY");
@@ -614,10 +617,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.m));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 14)
+                else if (letterIndex == 14)
                 {
                     tx1.setText("N");
                     tx2.setText("NEST");
@@ -625,10 +628,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.n));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 15)
+                else if (letterIndex == 15)
                 {
                     tx1.setText("O");
                     tx2.setText("OWL");
@@ -636,10 +639,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.o));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 16)
+                else if (letterIndex == 16)
                 {
                     tx1.setText("P");
                     tx2.setText("PIG");
@@ -647,10 +650,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.p));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 17)
+                else if (letterIndex == 17)
                 {
                     tx1.setText("Q");
                     tx2.setText("QUEEN");
@@ -658,10 +661,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.q));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 18)
+                else if (letterIndex == 18)
                 {
                     tx1.setText("R");
                     tx2.setText("RAT");
@@ -669,10 +672,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.r));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 19)
+                else if (letterIndex == 19)
                 {
                     tx1.setText("S");
                     tx2.setText("STAR");
@@ -680,10 +683,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.s));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 20)
+                else if (letterIndex == 20)
                 {
                     tx1.setText("T");
                     tx2.setText("TREE");
@@ -691,10 +694,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.t));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 21)
+                else if (letterIndex == 21)
                 {
                     tx1.setText("U");
                     tx2.setText("UMBRELLA");
@@ -702,10 +705,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.u));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 22)
+                else if (letterIndex == 22)
                 {
                     tx1.setText("V");
                     tx2.setText("VIOLIN");
@@ -713,10 +716,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.v));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if (flag == 23)
+                else if (letterIndex == 23)
                 {
                     tx1.setText("W");
                     tx2.setText("WATCH");
@@ -724,10 +727,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.w));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if(flag == 24)
+                else if(letterIndex == 24)
                 {
                     tx1.setText("X");
                     tx2.setText("XYLOPHONE");
@@ -735,10 +738,10 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.x));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
 
-                else if(flag == 25)
+                else if(letterIndex == 25)
                 {
                     tx1.setText("Y");
                     tx2.setText("YAK");
@@ -746,7 +749,7 @@ public class Alphabets_1 extends AppCompatActivity implements TextToSpeech.OnIni
                     imageView.setImageDrawable(getResources().getDrawable(R.drawable.y));
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     imageView.startAnimation(myAnim);
-                    flag--;
+                    letterIndex--;
                 }
             }
         });
