@@ -135,18 +135,18 @@ public class Alphabet_quiz extends AppCompatActivity implements TextToSpeech.OnI
         str2 = str[num1];
         str3 = str[num2];
         str4 = str[num3];
-        // Only the parity of changeo matters. Values 0 to 9 give even or odd with equal chance.
-        Integer changeo = (int) (Math.random() * 10);
+        // Only the parity of check matters. Values 0 to 9 give even or odd with equal chance.
+        Integer check = (int) (Math.random() * 10);
 
         // On the first question flag is 0, so only these two layouts are used. The target goes on
-        // tx1 when changeo is even and on tx4 when it is odd.
-        if (changeo % 2 == 0 && flag == 0) {
+        // tx1 when check is even and on tx4 when it is odd.
+        if (check % 2 == 0 && flag == 0) {
             tx1.setText(str1);
             tx2.setText(str2);
             tx3.setText(str3);
             tx4.setText(str4);
             flag++;
-        } else if (changeo % 2 != 0 && flag == 0) {
+        } else if (check % 2 != 0 && flag == 0) {
             tx1.setText(str2);
             tx2.setText(str3);
             tx3.setText(str4);
@@ -363,24 +363,24 @@ public class Alphabet_quiz extends AppCompatActivity implements TextToSpeech.OnI
                     str2 = str[num1];
                     str3 = str[num2];
                     str4 = str[num3];
-                    Integer changeo = (int) (Math.random() * 10);
+                    Integer check = (int) (Math.random() * 10);
 
                     // Target position by branch: the first puts it on tx1, the second on tx4, the
                     // third on tx2, and the last on tx3. flag goes 0 to 1, then to 2 on an odd
-                    // changeo or back to 0 on an even one, and from 2 always back to 0.
-                    if (changeo % 2 == 0 && flag == 0) {
+                    // check or back to 0 on an even one, and from 2 always back to 0.
+                    if (check % 2 == 0 && flag == 0) {
                         tx1.setText(str1);
                         tx2.setText(str2);
                         tx3.setText(str3);
                         tx4.setText(str4);
                         flag++;
-                    } else if (changeo % 2 != 0 && flag == 0) {
+                    } else if (check % 2 != 0 && flag == 0) {
                         tx1.setText(str2);
                         tx2.setText(str3);
                         tx3.setText(str4);
                         tx4.setText(str1);
                         flag++;
-                    } else if (changeo % 2 != 0 && flag == 1) {
+                    } else if (check % 2 != 0 && flag == 1) {
                         tx1.setText(str2);
                         tx2.setText(str1);
                         tx3.setText(str4);

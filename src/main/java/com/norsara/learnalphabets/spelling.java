@@ -9,7 +9,7 @@ import android.widget.TextView;
  * the only state of a spelling round is the text already shown in the answer view, so whatever
  * resets or fills that view also resets or moves the round.
  */
-public class spelling extends com.norsara.learnalphabets.Alphabet_spelling
+public class spelling extends Alphabet_spelling
 {
     Alphabet_spelling obj;
     private MediaPlayer mp;
