@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech.OnInitListener {
     private TextToSpeech tts;
-    TextView home,textView1,textView2,nxt;
+    TextView home,textView1,answerView,nxt;
     TextView tx1,tx2,tx3,tx4,tx5,tx6,tx7,tx8,tx9, tx10;
     ImageView img;
     private int flag=0;
@@ -95,7 +95,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                     }
                 }, 300, 300, TimeUnit.SECONDS);
         img=findViewById(R.id.image);
-        textView2=findViewById(R.id.tx2);
+        answerView=findViewById(R.id.tx2);
         tx1=findViewById(R.id.q1);
         tx2=findViewById(R.id.q2);
         tx3=findViewById(R.id.q3);
@@ -118,9 +118,9 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
         // The first word's picture and tiles are set up here, and the next button's branches
         // handle every later word. count stays 0 for this first word until next is pressed.
         img.setImageDrawable(getResources().getDrawable(R.drawable.a));
-        // textView2 starts empty. It is passed to spell on every tap and is cleared again each
+        // answerView starts empty. It is passed to spell on every tap and is cleared again each
         // time a new word loads.
-        textView2.setText("");
+        answerView.setText("");
         tx1.setText("");
         tx2.setText("");
         tx3.setText("");
@@ -188,8 +188,8 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
             public void onClick(View v) {
                 // count is read when the tile is tapped, so spell always gets the index of the
                 // word currently shown: 0 for the first word, then the value set by the last next
-                // press. The same textView2, tts and nxt objects are shared by every tile.
-                new spelling().spell(textView2,tx1,count,tts,nxt);
+                // press. The same answerView, tts and nxt objects are shared by every tile.
+                new spelling().spell(answerView,tx1,count,tts,nxt);
                 // The previous tap's MediaPlayer is released, and a new one is created and stored in mp.
                 if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
@@ -200,7 +200,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
         tx2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new spelling().spell(textView2,tx2,count,tts,nxt);
+                new spelling().spell(answerView,tx2,count,tts,nxt);
                 if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
                 mp.start();
@@ -210,7 +210,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
         tx3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new spelling().spell(textView2,tx3,count,tts,nxt);
+                new spelling().spell(answerView,tx3,count,tts,nxt);
                 if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
                 mp.start();
@@ -220,7 +220,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
         tx4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new spelling().spell(textView2,tx4,count,tts,nxt);
+                new spelling().spell(answerView,tx4,count,tts,nxt);
                 if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
                 mp.start();
@@ -230,7 +230,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
         tx5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new spelling().spell(textView2,tx5,count,tts,nxt);
+                new spelling().spell(answerView,tx5,count,tts,nxt);
                 if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
                 mp.start();
@@ -240,7 +240,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
         tx6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new spelling().spell(textView2,tx6,count,tts,nxt);
+                new spelling().spell(answerView,tx6,count,tts,nxt);
                 if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
                 mp.start();
@@ -250,7 +250,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
         tx7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new spelling().spell(textView2,tx7,count,tts,nxt);
+                new spelling().spell(answerView,tx7,count,tts,nxt);
                 if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
                 mp.start();
@@ -260,7 +260,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
         tx8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new spelling().spell(textView2,tx8,count,tts,nxt);
+                new spelling().spell(answerView,tx8,count,tts,nxt);
                 if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
                 mp.start();
@@ -270,7 +270,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
         tx9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new spelling().spell(textView2,tx9,count,tts,nxt);
+                new spelling().spell(answerView,tx9,count,tts,nxt);
                 if (mp != null) mp.release();
                 mp = MediaPlayer.create(getApplicationContext(), R.raw.button_click);
                 mp.start();
@@ -338,14 +338,14 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                     tx8.setBackground(null);
                     tx9.setBackground(null);
                     // Each branch below follows the same pattern: set the picture, restart the
-                    // blink, clear textView2, enable as many tiles as the word has letters, pick
+                    // blink, clear answerView, enable as many tiles as the word has letters, pick
                     // an order using r and flag, give those tiles a background, set count, and
                     // increment number.
                     if (number == 0) {
                         img.setImageDrawable(getResources().getDrawable(R.drawable.b));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -391,7 +391,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.c));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -422,7 +422,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.d));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -453,7 +453,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.e));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -511,7 +511,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.f));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -548,7 +548,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.g));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -585,7 +585,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.h));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -626,7 +626,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.i));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -667,7 +667,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.j));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -698,7 +698,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.k));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -734,7 +734,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.l));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -770,7 +770,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.m));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -816,7 +816,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.n));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -852,7 +852,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.o));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -883,7 +883,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.p));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -914,7 +914,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.q));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -955,7 +955,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.r));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -986,7 +986,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.s));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -1022,7 +1022,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.t));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -1058,7 +1058,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.u));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -1114,7 +1114,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.v));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -1160,7 +1160,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.w));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -1201,7 +1201,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.x));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -1264,7 +1264,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.y));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
@@ -1297,7 +1297,7 @@ public class Alphabet_spelling extends AppCompatActivity implements TextToSpeech
                         img.setImageDrawable(getResources().getDrawable(R.drawable.z));
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                         img.startAnimation(anim);
-                        textView2.setText("");
+                        answerView.setText("");
                         tx1.setEnabled(true);
                         tx2.setEnabled(true);
                         tx3.setEnabled(true);
